@@ -1,0 +1,8 @@
+package com.garvevel.MideaFrig.db;
+
+/**
+ * 用于表示存储的数据
+ */
+public class DataModel {
+
+}
