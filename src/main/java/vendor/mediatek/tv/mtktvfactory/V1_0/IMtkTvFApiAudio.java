@@ -628,6 +628,23 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
         }
 
 
+        public void debug(android.os.NativeHandle fd, ArrayList<String> options)
+                throws android.os.RemoteException {
+            android.os.HwParcel _hidl_request = new android.os.HwParcel();
+            _hidl_request.writeInterfaceToken(android.hidl.base.V1_0.IBase.kInterfaceName);
+            _hidl_request.writeNativeHandle(fd);
+            _hidl_request.writeStringVector(options);
+
+            android.os.HwParcel _hidl_reply = new android.os.HwParcel();
+            try {
+                mRemote.transact(256131655 /* debug */, _hidl_request, _hidl_reply, 0 /* flags */);
+                _hidl_reply.verifySuccess();
+                _hidl_request.releaseTemporaryStorage();
+            } finally {
+                _hidl_reply.release();
+            }
+        }
+
         public String interfaceDescriptor()
                 throws android.os.RemoteException {
             android.os.HwParcel _hidl_request = new android.os.HwParcel();
@@ -705,7 +722,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
             try {
                 // Sent oneway, so there is no verifySuccess and no reply to read. The reply parcel
                 // is still released in finally.
-                mRemote.transact(256462420 /* setHALInstrumentation */, _hidl_request, _hidl_reply, android.os.IHwBinder.FLAG_ONEWAY /* flags */);
+                mRemote.transact(256462420 /* setHALInstrumentation */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */ /* flags */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -762,7 +779,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
             android.os.HwParcel _hidl_reply = new android.os.HwParcel();
             try {
                 // Oneway as well, because Stub accepts this code only with the oneway flag set.
-                mRemote.transact(257120595 /* notifySyspropsChanged */, _hidl_request, _hidl_reply, android.os.IHwBinder.FLAG_ONEWAY /* flags */);
+                mRemote.transact(257120595 /* notifySyspropsChanged */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */ /* flags */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -842,7 +859,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
                     // Every method that returns data needs a reply, so a oneway call to it is
                     // refused. The status is Integer.MIN_VALUE and no payload follows; the same
                     // guard opens each two-way case below.
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -868,7 +885,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 2 /* a_hidl_mtktvfapi_aud_adv_snd_enable_sub */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -891,7 +908,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 3 /* a_hidl_mtktvfapi_aud_adv_snd_set_param */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -912,7 +929,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 4 /* a_hidl_mtktvfapi_aud_adv_set_prescale */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -934,7 +951,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 5 /* a_hidl_mtktvfapi_aud_adv_set_NR */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -956,7 +973,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 6 /* a_hidl_mtktvfapi_aud_adv_set_speaker_delay */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -977,7 +994,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 7 /* a_hidl_mtktvfapi_aud_adv_get_speaker_delay */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1005,7 +1022,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 8 /* a_hidl_mtktvfapi_aud_adv_set_volume */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1027,7 +1044,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 9 /* a_hidl_mtktvfapi_aud_adv_get_volume */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1055,7 +1072,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 10 /* a_hidl_mtktvfapi_aud_adv_set_peq_q_value */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1077,7 +1094,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 11 /* a_hidl_mtktvfapi_aud_adv_set_peq_freq_value */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1099,7 +1116,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 12 /* a_hidl_mtktvfapi_aud_adv_set_peq_gain_value */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1121,7 +1138,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 13 /* a_hidl_mtktvfapi_aud_adv_set_peq_value */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1145,7 +1162,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 14 /* a_hidl_mtktvfapi_aud_adv_enable_basic_sound_effect */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1167,7 +1184,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 15 /* a_hidl_mtktvfapi_aud_basic_snd_set_param */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1192,7 +1209,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 16 /* a_hidl_mtktvfapi_aud_adv_snd_set_dolby_dap_param */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1214,7 +1231,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 17 /* a_hidl_mtktvfapi_aud_get_attr */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1245,7 +1262,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 18 /* a_hidl_mtktvfapi_aud_set_aq_param */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1266,7 +1283,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 19 /* a_hidl_mtktvfapi_aud_set_volume_table */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1290,7 +1307,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 256067662 /* interfaceChain */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1312,7 +1329,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
                 // like the others.
                 case 256131655:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1327,7 +1344,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 256136003 /* interfaceDescriptor */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1346,7 +1363,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 256398152 /* getHashChain */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1401,7 +1418,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
                     // flag must equal 1, the oneway bit, or the call is rejected with status
                     // Integer.MIN_VALUE. This matches the proxy, which sends this code with
                     // FLAG_ONEWAY.
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 1 /* oneway */) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 1 /* oneway */) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1421,7 +1438,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
                 // calls; otherwise it writes nothing.
                 case 256660548 /* linkToDeath */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1432,7 +1449,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 256921159 /* ping */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1450,7 +1467,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                 case 257049926 /* getDebugInfo */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1471,7 +1488,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
                 {
                     // As with setHALInstrumentation, only oneway calls are accepted here. A
                     // two-way call is answered with status Integer.MIN_VALUE instead of being run.
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 1 /* oneway */) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 1 /* oneway */) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1489,7 +1506,7 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
                 // oneway calls and otherwise writes nothing.
                 case 257250372 /* unlinkToDeath */:
                 {
-                    if ((_hidl_flags & android.os.IHwBinder.FLAG_ONEWAY) != 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -1543,6 +1560,10 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
         }
 
 
+
+        public void debug(android.os.NativeHandle fd, ArrayList<String> options) {
+            return;
+        }
 
         /**
          * The constant descriptor. It is also what the proxy reports for a remote stub.

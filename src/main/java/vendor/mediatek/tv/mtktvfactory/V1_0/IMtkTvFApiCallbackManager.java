@@ -210,7 +210,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
             try {
                 // Because of FLAG_ONEWAY the reply is never read or verified. Only transport
                 // failures surface here, as RemoteException.
-                mRemote.transact(1 /* a_hidl_a_mtktvapi_sys_callback_fct */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(1 /* a_hidl_a_mtktvapi_sys_callback_fct */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 // Request storage is released only after transact returns normally; the reply is
                 // released in every case by the finally block.
                 _hidl_request.releaseTemporaryStorage();
@@ -233,7 +233,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
             HwParcel _hidl_reply = new HwParcel();
             try {
-                mRemote.transact(2 /* a_hidl_a_mtktvapi_disp_callback_fct */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(2 /* a_hidl_a_mtktvapi_disp_callback_fct */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -254,7 +254,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
             HwParcel _hidl_reply = new HwParcel();
             try {
-                mRemote.transact(3 /* a_hidl_a_mtktvapi_disptst_callback_fct */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(3 /* a_hidl_a_mtktvapi_disptst_callback_fct */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -275,7 +275,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
             HwParcel _hidl_reply = new HwParcel();
             try {
-                mRemote.transact(4 /* a_hidl_a_mtktvapi_info_callback_fct */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(4 /* a_hidl_a_mtktvapi_info_callback_fct */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -296,7 +296,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
             HwParcel _hidl_reply = new HwParcel();
             try {
-                mRemote.transact(5 /* a_hidl_a_mtktvapi_inpsrc_callback_fct */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(5 /* a_hidl_a_mtktvapi_inpsrc_callback_fct */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -317,7 +317,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
             HwParcel _hidl_reply = new HwParcel();
             try {
-                mRemote.transact(6 /* a_hidl_a_mtktvapi_prphrl_callback_fct */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(6 /* a_hidl_a_mtktvapi_prphrl_callback_fct */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -338,7 +338,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
             HwParcel _hidl_reply = new HwParcel();
             try {
-                mRemote.transact(7 /* a_hidl_a_mtktvapi_aud_callback_fct */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(7 /* a_hidl_a_mtktvapi_aud_callback_fct */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -359,7 +359,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
             HwParcel _hidl_reply = new HwParcel();
             try {
-                mRemote.transact(8 /* a_hidl_a_mtktvapi_net_callback_fct */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(8 /* a_hidl_a_mtktvapi_net_callback_fct */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -380,7 +380,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
             HwParcel _hidl_reply = new HwParcel();
             try {
-                mRemote.transact(9 /* a_hidl_a_mtktvapi_tv_callback_fct */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(9 /* a_hidl_a_mtktvapi_tv_callback_fct */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -407,6 +407,25 @@ public interface IMtkTvFApiCallbackManager extends IBase {
                 // them for membership.
                 ArrayList<String> _hidl_out_descriptors = _hidl_reply.readStringVector();
                 return _hidl_out_descriptors;
+            } finally {
+                _hidl_reply.release();
+            }
+        }
+
+        @Override
+        public void debug(android.os.NativeHandle fd, ArrayList<String> options)
+                throws RemoteException
+        {
+            HwParcel _hidl_request = new HwParcel();
+            _hidl_request.writeInterfaceToken(IBase.kInterfaceName);
+            _hidl_request.writeNativeHandle(fd);
+            _hidl_request.writeStringVector(options);
+
+            HwParcel _hidl_reply = new HwParcel();
+            try {
+                mRemote.transact(256131655 /* debug */, _hidl_request, _hidl_reply, 0 /* flags */);
+                _hidl_reply.verifySuccess();
+                _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
             }
@@ -489,7 +508,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
             HwParcel _hidl_reply = new HwParcel();
             try {
                 // Sent one-way, as the Stub requires for this code; no status is checked.
-                mRemote.transact(256462420 /* setHALInstrumentation */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(256462420 /* setHALInstrumentation */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -555,7 +574,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
             try {
                 // Sent one-way, like setHALInstrumentation; the Stub refuses a synchronous call
                 // for this code.
-                mRemote.transact(257120595 /* notifySyspropsChanged */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY);
+                mRemote.transact(257120595 /* notifySyspropsChanged */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -587,6 +606,11 @@ public interface IMtkTvFApiCallbackManager extends IBase {
             return new ArrayList<String>(Arrays.asList(
                     IMtkTvFApiCallbackManager.kInterfaceName,
                     IBase.kInterfaceName));
+        }
+
+        @Override
+        public void debug(android.os.NativeHandle fd, ArrayList<String> options) {
+            return;
         }
 
         @Override
@@ -674,7 +698,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
                     // The callbacks are accepted only as one-way calls. A synchronous call gets an
                     // error status back and the callback is never invoked. Nothing is written on
                     // success, because a one-way caller receives no reply.
-                    if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -702,7 +726,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                 case 2 /* a_hidl_a_mtktvapi_disp_callback_fct */:
                 {
-                    if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -725,7 +749,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                 case 3 /* a_hidl_a_mtktvapi_disptst_callback_fct */:
                 {
-                    if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -748,7 +772,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                 case 4 /* a_hidl_a_mtktvapi_info_callback_fct */:
                 {
-                    if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -771,7 +795,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                 case 5 /* a_hidl_a_mtktvapi_inpsrc_callback_fct */:
                 {
-                    if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -794,7 +818,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                 case 6 /* a_hidl_a_mtktvapi_prphrl_callback_fct */:
                 {
-                    if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -817,7 +841,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                 case 7 /* a_hidl_a_mtktvapi_aud_callback_fct */:
                 {
-                    if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -840,7 +864,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                 case 8 /* a_hidl_a_mtktvapi_net_callback_fct */:
                 {
-                    if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -863,7 +887,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                 case 9 /* a_hidl_a_mtktvapi_tv_callback_fct */:
                 {
-                    if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                    if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                         _hidl_reply.writeStatus(Integer.MIN_VALUE);
                         _hidl_reply.send();
                         break;
@@ -894,7 +918,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
                         {
                             // This is the reverse of the callback check: a one-way call cannot
                             // carry a result back, so it is rejected with an error status.
-                            if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) != 0) {
+                            if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                                 _hidl_reply.writeStatus(Integer.MIN_VALUE);
                                 _hidl_reply.send();
                                 break;
@@ -913,7 +937,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                         case 256131655 /* debug */:
                         {
-                            if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) != 0) {
+                            if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                                 _hidl_reply.writeStatus(Integer.MIN_VALUE);
                                 _hidl_reply.send();
                                 break;
@@ -929,7 +953,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                         case 256136003 /* interfaceDescriptor */:
                         {
-                            if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) != 0) {
+                            if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                                 _hidl_reply.writeStatus(Integer.MIN_VALUE);
                                 _hidl_reply.send();
                                 break;
@@ -946,7 +970,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                         case 256398152 /* getHashChain */:
                         {
-                            if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) != 0) {
+                            if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                                 _hidl_reply.writeStatus(Integer.MIN_VALUE);
                                 _hidl_reply.send();
                                 break;
@@ -986,7 +1010,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                         case 256462420 /* setHALInstrumentation */:
                         {
-                            if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                            if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                                 // setHALInstrumentation is one-way, so a synchronous call is
                                 // refused and a one-way call gets no reply.
                                 _hidl_reply.writeStatus(Integer.MIN_VALUE);
@@ -1002,7 +1026,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                         case 256660548 /* linkToDeath */:
                         {
-                            if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) != 0) {
+                            if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                                 _hidl_reply.writeStatus(Integer.MIN_VALUE);
                                 _hidl_reply.send();
                                 break;
@@ -1013,7 +1037,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                         case 256921159 /* ping */:
                         {
-                            if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) != 0) {
+                            if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                                 _hidl_reply.writeStatus(Integer.MIN_VALUE);
                                 _hidl_reply.send();
                                 break;
@@ -1029,7 +1053,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                         case 257049926 /* getDebugInfo */:
                         {
-                            if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) != 0) {
+                            if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                                 _hidl_reply.writeStatus(Integer.MIN_VALUE);
                                 _hidl_reply.send();
                                 break;
@@ -1048,7 +1072,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                         case 257120595 /* notifySyspropsChanged */:
                         {
-                            if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) == 0) {
+                            if ((_hidl_flags & 1 /* FLAG_ONEWAY */) == 0) {
                                 _hidl_reply.writeStatus(Integer.MIN_VALUE);
                                 _hidl_reply.send();
                                 break;
@@ -1062,7 +1086,7 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                         case 257250372 /* unlinkToDeath */:
                         {
-                            if ((_hidl_flags & IHwBinder.FLAG_ONEWAY) != 0) {
+                            if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
                                 _hidl_reply.writeStatus(Integer.MIN_VALUE);
                                 _hidl_reply.send();
                                 break;

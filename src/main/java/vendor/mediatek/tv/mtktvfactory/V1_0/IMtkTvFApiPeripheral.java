@@ -943,6 +943,23 @@ public interface IMtkTvFApiPeripheral extends IBase {
         }
 
         @Override
+        public void debug(android.os.NativeHandle fd, ArrayList<String> options)
+                throws RemoteException {
+            HwParcel _hidl_request = new HwParcel();
+            _hidl_request.writeInterfaceToken(android.hidl.base.V1_0.IBase.kInterfaceName);
+            _hidl_request.writeNativeHandle(fd);
+            _hidl_request.writeStringVector(options);
+            HwParcel _hidl_reply = new HwParcel();
+            try {
+                mRemote.transact(256131655 /* debug */, _hidl_request, _hidl_reply, 0 /* flags */);
+                _hidl_reply.verifySuccess();
+                _hidl_request.releaseTemporaryStorage();
+            } finally {
+                _hidl_reply.release();
+            }
+        }
+
+        @Override
         public String interfaceDescriptor()
                 throws RemoteException {
             HwParcel _hidl_request = new HwParcel();
@@ -1006,7 +1023,7 @@ public interface IMtkTvFApiPeripheral extends IBase {
             try {
                 // Sent with FLAG_ONEWAY, so no reply status is checked. The method returns once
                 // the request is sent, with no confirmation that it ran.
-                mRemote.transact(256462420 /* setHALInstrumentation */, _hidl_request, _hidl_reply, HwBinder.FLAG_ONEWAY /* flags */);
+                mRemote.transact(256462420 /* setHALInstrumentation */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */ /* flags */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -1066,7 +1083,7 @@ public interface IMtkTvFApiPeripheral extends IBase {
             try {
                 // Oneway, like setHALInstrumentation. Stub rejects this code when it arrives
                 // without FLAG_ONEWAY.
-                mRemote.transact(257120595 /* notifySyspropsChanged */, _hidl_request, _hidl_reply, HwBinder.FLAG_ONEWAY /* flags */);
+                mRemote.transact(257120595 /* notifySyspropsChanged */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */ /* flags */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -1101,6 +1118,11 @@ public interface IMtkTvFApiPeripheral extends IBase {
                     kInterfaceName,
                     android.hidl.base.V1_0.IBase.kInterfaceName));
             }
+
+        @Override
+        public void debug(android.os.NativeHandle fd, ArrayList<String> options) {
+            return;
+        }
 
         @Override
         public final String interfaceDescriptor() {

@@ -986,6 +986,24 @@ public interface IMtkTvFApiSystem extends IBase {
         }
 
         @Override
+        public void debug(android.os.NativeHandle fd, ArrayList<String> options)
+                throws RemoteException {
+            HwParcel _hidl_request = new HwParcel();
+            _hidl_request.writeInterfaceToken(IBase.kInterfaceName);
+            _hidl_request.writeNativeHandle(fd);
+            _hidl_request.writeStringVector(options);
+
+            HwParcel _hidl_reply = new HwParcel();
+            try {
+                mRemote.transact(256131655 /* debug */, _hidl_request, _hidl_reply, 0 /* flags */);
+                _hidl_reply.verifySuccess();
+                _hidl_request.releaseTemporaryStorage();
+            } finally {
+                _hidl_reply.release();
+            }
+        }
+
+        @Override
         public String interfaceDescriptor()
                 throws RemoteException {
             HwParcel _hidl_request = new HwParcel();
@@ -1058,7 +1076,7 @@ public interface IMtkTvFApiSystem extends IBase {
             try {
                 // Sent one-way, so no reply comes back and verifySuccess is skipped. The server
                 // rejects this code when the one-way flag is missing.
-                mRemote.transact(256462420 /* setHALInstrumentation */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY /* flags */);
+                mRemote.transact(256462420 /* setHALInstrumentation */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */ /* flags */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -1119,7 +1137,7 @@ public interface IMtkTvFApiSystem extends IBase {
             HwParcel _hidl_reply = new HwParcel();
             try {
                 // One-way, like setHALInstrumentation: no reply and no status check.
-                mRemote.transact(257120595 /* notifySyspropsChanged */, _hidl_request, _hidl_reply, IHwBinder.FLAG_ONEWAY /* flags */);
+                mRemote.transact(257120595 /* notifySyspropsChanged */, _hidl_request, _hidl_reply, 1 /* FLAG_ONEWAY */ /* flags */);
                 _hidl_request.releaseTemporaryStorage();
             } finally {
                 _hidl_reply.release();
@@ -1153,6 +1171,11 @@ public interface IMtkTvFApiSystem extends IBase {
                     IMtkTvFApiSystem.kInterfaceName,
                     IBase.kInterfaceName));
 
+        }
+
+        @Override
+        public void debug(android.os.NativeHandle fd, ArrayList<String> options) {
+            return;
         }
 
         @Override

@@ -1,0 +1,8 @@
+package com.mediatek.twoworlds.factory.model;
+
+/**
+ * MIU spread-spectrum information returned by IMtkTvFApiSystemBase.getMiuSsc. No member of it is
+ * read anywhere.
+ */
+public class MtkTvFApiMiuSysSscInfo {
+}

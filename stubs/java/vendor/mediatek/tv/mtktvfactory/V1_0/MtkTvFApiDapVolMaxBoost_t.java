@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the device's HIDL struct
+ * vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiDapVolMaxBoost_t
+ * (its generated Java), members used by the code only. Part of MtkTvFApiAdvSndDolbyDapParams_t;
+ * fields are written by MtkTvFApiAudioWrapper.setDolbyDapParam.
+ */
+package vendor.mediatek.tv.mtktvfactory.V1_0;
+
+import android.os.HidlSupport;
+import android.os.HwBlob;
+import android.os.HwParcel;
+
+import java.util.Objects;
+
+/**
+ * A 4-byte record embedded in its parent's blob, fields packed in declaration order.
+ */
+public final class MtkTvFApiDapVolMaxBoost_t {
+    public int u32VolMaxBoost;
+
+    @Override
+    public final boolean equals(Object otherObject) {
+        if (this == otherObject) {
+            return true;
+        }
+        if (otherObject == null || otherObject.getClass() != MtkTvFApiDapVolMaxBoost_t.class) {
+            return false;
+        }
+        MtkTvFApiDapVolMaxBoost_t other = (MtkTvFApiDapVolMaxBoost_t) otherObject;
+        return u32VolMaxBoost == other.u32VolMaxBoost;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(HidlSupport.deepHashCode(u32VolMaxBoost));
+    }
+
+    @Override
+    public final String toString() {
+        return "{.u32VolMaxBoost = " + u32VolMaxBoost + "}";
+    }
+
+    public final void readEmbeddedFromParcel(HwParcel parcel, HwBlob _hidl_blob, long _hidl_offset) {
+        u32VolMaxBoost = _hidl_blob.getInt32(_hidl_offset + 0);
+    }
+
+    public final void writeEmbeddedToBlob(HwBlob _hidl_blob, long _hidl_offset) {
+        _hidl_blob.putInt32(_hidl_offset + 0, u32VolMaxBoost);
+    }
+}
