@@ -2,10 +2,10 @@
 # Unpacks the AARs that Maven copied to target/aars, puts their classes on the class path
 # (target/classes), runs Debian's aapt over the app's and the AARs' resources, and writes the
 # test_config.properties through which Robolectric finds the packaged resources.
-# Usage: bash build/android-res.sh <framework-res.apk>
+# Usage: bash build/android-res.sh <framework-res.apk> <build directory>
 set -euo pipefail
 framework=$1
-target=$PWD/target
+target=$2
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 res=(-S src/main/res)
 packages=()
