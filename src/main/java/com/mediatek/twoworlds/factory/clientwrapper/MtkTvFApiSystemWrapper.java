@@ -445,7 +445,7 @@ public class MtkTvFApiSystemWrapper implements IMtkTvFApiSystemWrapper {
         public int data = 0;
 
         @Override
-        public void onValues(int checksum, int res) {
+        public void onValues(int res, int checksum) {
             this.ret = res;
             if (res == 0) {
                 this.data = checksum;
