@@ -51,9 +51,13 @@ public class ConfigData {
     }
 
     /**
-     * Keeps only the most recent change. It is applied on the next valid incoming frame, not here.
+     * Keeps the most recent change for the next valid incoming frame. An earlier pending change to
+     * another byte goes into the reply now.
      */
     public static void update_data(int index, byte data) {
+        if (Constant.IS_CHANGED_ONCE && g_index != index) {
+            send_bytes[g_index] = g_b;
+        }
         Constant.IS_CHANGED_ONCE = true;
         g_index = index;
         g_b = data;

@@ -1,0 +1,79 @@
+package com.garvevel.MideaFrig.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.garvevel.MideaFrig.AppStatics;
+import com.garvevel.MideaFrig.activity.MainActivity;
+import com.garvevel.MideaFrig.db.DataManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import standin.board.ControlBoard;
+import standin.hal.FactoryHal;
+
+/** J10: 30 s without a touch drives GPIO 770 high; a touch or a wake frame drives it low. */
+@RunWith(RobolectricTestRunner.class)
+public class IdleScreenOffTest {
+    private ControlBoard board;
+
+    @Before
+    public void setUp() {
+        AppStatics.reset();
+        FactoryHal.start();
+        board = ControlBoard.connect();
+    }
+
+    @After
+    public void tearDown() {
+        board.disconnect();
+    }
+
+    private int idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        return FactoryHal.gpioLevel(770);
+    }
+
+    private void touch(MainActivity activity, int action) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+    }
+
+    @Test
+    public void screenGoesOffWhenIdleAndWakes() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotEquals(1, idle(29));
+        assertEquals(1, idle(1));
+
+        touch(activity, MotionEvent.ACTION_DOWN);
+        touch(activity, MotionEvent.ACTION_UP);
+        assertEquals(0, FactoryHal.gpioLevel(770));
+        assertEquals(1, idle(30));
+
+        board.doors = 0x02;
+        assertTrue(board.send());
+        assertEquals(0, FactoryHal.gpioLevel(770));
+        board.doors = 0;
+        assertEquals(1, idle(30));
+
+        board.ir = true;
+        assertTrue(board.send());
+        assertEquals(1, FactoryHal.gpioLevel(770));
+        DataManager.set_ir(true);
+        assertTrue(board.send());
+        assertEquals(0, FactoryHal.gpioLevel(770));
+    }
+}

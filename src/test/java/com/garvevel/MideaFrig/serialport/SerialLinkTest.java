@@ -1,0 +1,76 @@
+package com.garvevel.MideaFrig.serialport;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.garvevel.MideaFrig.AppStatics;
+import com.garvevel.MideaFrig.R;
+import com.garvevel.MideaFrig.activity.MainActivity;
+import com.garvevel.MideaFrig.utils.ConfigData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import standin.board.ControlBoard;
+import standin.hal.FactoryHal;
+
+/** J9: status frames from the control board are answered from the app's start on. */
+@RunWith(RobolectricTestRunner.class)
+public class SerialLinkTest {
+    private ControlBoard board;
+
+    @Before
+    public void setUp() {
+        AppStatics.reset();
+        FactoryHal.start();
+        board = ControlBoard.connect();
+    }
+
+    @After
+    public void tearDown() {
+        board.disconnect();
+    }
+
+    private byte[] exchange(boolean good) {
+        assertTrue(good ? board.send() : board.sendBad());
+        shadowOf(Looper.getMainLooper()).idle();
+        return board.reply();
+    }
+
+    @Test
+    public void framesAreAnsweredWithQueuedChanges() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(board.traffic.contains("open /dev/ttyS1 at 9600 baud"));
+
+        activity.findViewById(R.id.ll_door1).performClick();
+        byte[] reply = exchange(true);
+        assertEquals(44, reply.length);
+        assertArrayEquals(new byte[]{0x12, 0x2c, 0x6d}, Arrays.copyOf(reply, 3));
+        assertEquals(0x01, reply[38]);
+        int sum = 0;
+        for (int i = 0; i < 43; i++) {
+            sum += reply[i] & 0xff;
+        }
+        assertEquals((byte) sum, reply[43]);
+
+        ConfigData.update_data(13, (byte) 0x80);
+        assertEquals((byte) 0x80, exchange(true)[13]);
+        ConfigData.update_data(13, (byte) 0x80);
+        board.ap = true;
+        assertEquals(0, exchange(true)[13]);
+
+        assertNull(exchange(false));
+        assertEquals(0x01, exchange(true)[38]);
+    }
+}
