@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Comparator;
 import java.util.stream.Stream;
 
 import org.junit.After;
@@ -37,7 +38,10 @@ public abstract class HalCase {
     }
 
     @After
-    public void restoreDir() {
+    public void restoreDir() throws IOException {
         System.setProperty(DIR, saved);
+        try (Stream<Path> s = Files.walk(tvconfig)) {
+            s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        }
     }
 }

@@ -46,7 +46,7 @@ public class PeripheralJobsTest extends HalCase {
     }
 
     @Test
-    public void iicPwmEdidAndIr() {
+    public void iicPwmEdidCecAndIr() {
         MtkTvFApiPeripheral p = MtkTvFApiPeripheral.getInstance();
         ArrayList<Byte> sub = new ArrayList<>(Arrays.asList((byte) 0x10));
         ArrayList<Byte> data = new ArrayList<>(Arrays.asList((byte) 1, (byte) 2, (byte) 3));
@@ -69,6 +69,8 @@ public class PeripheralJobsTest extends HalCase {
         assertEquals(0, p.getHdmiEdidData(1, edid));
         assertArrayEquals(new byte[] {1, 2, 3, 0}, Arrays.copyOf(edid.EdidData, 4));
 
+        assertEquals(0, p.enableCec(true));
+        assertEquals(1, p.getCecStatus());
         assertEquals(Protocol.E_IR_PROTOCOL_NEC, p.getRcFormat());
         MtkTvFApiInformation.getInstance().setIniParameter(BOARD, "PanelRelativeSetting:BOARD_PWM_PORT", "3");
         assertEquals(3, p.getPwmPort());
