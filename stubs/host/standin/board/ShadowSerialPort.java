@@ -1,6 +1,6 @@
 // Stand-in for the serial line driver under android.hardware.SerialPort (its natives are no-ops
-// under Robolectric): read(ByteBuffer) and write(ByteBuffer, int) reach the ControlBoard; close
-// ends a blocked read with IOException.
+// under Robolectric): SerialPort's own read(ByteBuffer) and write(ByteBuffer, int) run and their
+// natives reach the ControlBoard; close ends a blocked read with IOException.
 package standin.board;
 
 import android.hardware.SerialPort;
