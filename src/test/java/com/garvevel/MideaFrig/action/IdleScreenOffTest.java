@@ -9,12 +9,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.garvevel.MideaFrig.AppStatics;
+import com.garvevel.MideaFrig.AppCase;
 import com.garvevel.MideaFrig.activity.MainActivity;
 import com.garvevel.MideaFrig.db.DataManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,25 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import standin.board.ControlBoard;
 import standin.hal.FactoryHal;
 
 /** J10: 30 s without a touch drives GPIO 770 high; a touch or a wake frame drives it low. */
 @RunWith(RobolectricTestRunner.class)
-public class IdleScreenOffTest {
-    private ControlBoard board;
-
-    @Before
-    public void setUp() {
-        AppStatics.reset();
-        FactoryHal.start();
-        board = ControlBoard.connect();
-    }
-
-    @After
-    public void tearDown() {
-        board.disconnect();
-    }
+public class IdleScreenOffTest extends AppCase {
 
     private int idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));

@@ -11,11 +11,9 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garvevel.MideaFrig.AppStatics;
+import com.garvevel.MideaFrig.AppCase;
 import com.garvevel.MideaFrig.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,28 +22,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import standin.board.ControlBoard;
-import standin.hal.FactoryHal;
-
 /** J4: the control screen opened from the main screen: three tabs, turning fans, back. */
 @RunWith(RobolectricTestRunner.class)
-public class ControlActivityTest {
+public class ControlActivityTest extends AppCase {
     private static final int[] TABS = {R.id.tv_control_lc, R.id.tv_control_bw, R.id.tv_control_ld};
     private static final int[] COVERS = {R.id.ll_lc_cover, R.id.ll_bw_cover, R.id.ll_ld_cover};
-
-    private ControlBoard board;
-
-    @Before
-    public void setUp() {
-        AppStatics.reset();
-        FactoryHal.start();
-        board = ControlBoard.connect();
-    }
-
-    @After
-    public void tearDown() {
-        board.disconnect();
-    }
 
     private static void assertTab(ControlActivity activity, int selected) {
         for (int i = 0; i < TABS.length; i++) {

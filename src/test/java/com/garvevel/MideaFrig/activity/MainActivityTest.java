@@ -20,10 +20,9 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garvevel.MideaFrig.AppStatics;
+import com.garvevel.MideaFrig.AppCase;
 import com.garvevel.MideaFrig.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,27 +34,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-import standin.board.ControlBoard;
-import standin.hal.FactoryHal;
-
 /** J1 main screen, J2 Wi-Fi icon, J3 app store long press, J6 door buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
-public class MainActivityTest {
-    private ControlBoard board;
+public class MainActivityTest extends AppCase {
     private MainActivity activity;
 
     @Before
     public void setUp() {
-        AppStatics.reset();
-        FactoryHal.start();
-        board = ControlBoard.connect();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        board.disconnect();
     }
 
     @Test

@@ -12,14 +12,12 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garvevel.MideaFrig.AppStatics;
+import com.garvevel.MideaFrig.AppCase;
 import com.garvevel.MideaFrig.R;
 import com.garvevel.MideaFrig.base.Constant;
 import com.garvevel.MideaFrig.db.DataManager;
 import com.mediatek.twoworlds.factory.MtkTvFApiPeripheral;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,25 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-import standin.board.ControlBoard;
 import standin.hal.FactoryHal;
 
 /** J7: the settings screen opened from the gallery, and the rules its controls rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class SetActivityTest {
-    private ControlBoard board;
-
-    @Before
-    public void setUp() {
-        AppStatics.reset();
-        FactoryHal.start();
-        board = ControlBoard.connect();
-    }
-
-    @After
-    public void tearDown() {
-        board.disconnect();
-    }
+public class SetActivityTest extends AppCase {
 
     private static SetActivity open() {
         return Robolectric.buildActivity(SetActivity.class).setup().get();

@@ -8,41 +8,22 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garvevel.MideaFrig.AppStatics;
+import com.garvevel.MideaFrig.AppCase;
 import com.garvevel.MideaFrig.R;
 import com.garvevel.MideaFrig.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.board.ControlBoard;
-import standin.hal.FactoryHal;
-
 /** J5: the red-wine sheet from the main screen: bottom sheet, three exclusive options, close. */
 @RunWith(RobolectricTestRunner.class)
-public class Ly02DialogTest {
+public class Ly02DialogTest extends AppCase {
     private static final int[] ROWS = {R.id.ll_ly02_dialog_01, R.id.ll_ly02_dialog_02, R.id.ll_ly02_dialog_03};
     private static final int[] ICONS = {R.id.iv_ly02_dialog_01, R.id.iv_ly02_dialog_02, R.id.iv_ly02_dialog_03};
     private static final int[] LABELS = {R.id.tv_ly02_dialog_01, R.id.tv_ly02_dialog_02, R.id.tv_ly02_dialog_03};
-
-    private ControlBoard board;
-
-    @Before
-    public void setUp() {
-        AppStatics.reset();
-        FactoryHal.start();
-        board = ControlBoard.connect();
-    }
-
-    @After
-    public void tearDown() {
-        board.disconnect();
-    }
 
     private static void assertOption(View sheet, int selected) {
         for (int i = 0; i < ROWS.length; i++) {

@@ -11,13 +11,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.garvevel.MideaFrig.AppStatics;
+import com.garvevel.MideaFrig.AppCase;
 import com.garvevel.MideaFrig.R;
 import com.garvevel.MideaFrig.activity.MainActivity;
 import com.garvevel.MideaFrig.db.DataManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,25 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.board.ControlBoard;
-import standin.hal.FactoryHal;
-
 /** J8: the settings sheet, shown over the main screen by a caller. */
 @RunWith(RobolectricTestRunner.class)
-public class Ly07DialogTest {
-    private ControlBoard board;
-
-    @Before
-    public void setUp() {
-        AppStatics.reset();
-        FactoryHal.start();
-        board = ControlBoard.connect();
-    }
-
-    @After
-    public void tearDown() {
-        board.disconnect();
-    }
+public class Ly07DialogTest extends AppCase {
 
     private static void release(SeekBar bar, int progress) {
         bar.setProgress(progress);

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.garvevel.MideaFrig.AppStatics;
+import com.garvevel.MideaFrig.AppCase;
 import com.garvevel.MideaFrig.R;
 import com.garvevel.MideaFrig.activity.MainActivity;
 import com.garvevel.MideaFrig.utils.ConfigData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,25 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import standin.board.ControlBoard;
-import standin.hal.FactoryHal;
-
 /** J9: status frames from the control board are answered from the app's start on. */
 @RunWith(RobolectricTestRunner.class)
-public class SerialLinkTest {
-    private ControlBoard board;
-
-    @Before
-    public void setUp() {
-        AppStatics.reset();
-        FactoryHal.start();
-        board = ControlBoard.connect();
-    }
-
-    @After
-    public void tearDown() {
-        board.disconnect();
-    }
+public class SerialLinkTest extends AppCase {
 
     private byte[] exchange(boolean good) {
         assertTrue(good ? board.send() : board.sendBad());

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.garvevel.MideaFrig.AppStatics;
+import com.garvevel.MideaFrig.AppCase;
 import com.garvevel.MideaFrig.base.Constant;
 import com.garvevel.MideaFrig.db.DataManager;
 import com.garvevel.MideaFrig.serialport.SerialComUtils;
 import com.mediatek.twoworlds.factory.MtkTvFApiPeripheral;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,25 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-import standin.board.ControlBoard;
 import standin.hal.FactoryHal;
 
 /** J9 frame rules: what ConfigData accepts, what each bit does, and what a write leaves behind. */
 @RunWith(RobolectricTestRunner.class)
-public class FrameRulesTest {
-    private ControlBoard board;
-
-    @Before
-    public void setUp() {
-        AppStatics.reset();
-        FactoryHal.start();
-        board = ControlBoard.connect();
-    }
-
-    @After
-    public void tearDown() {
-        board.disconnect();
-    }
+public class FrameRulesTest extends AppCase {
 
     private static boolean verify(byte[] f) {
         return ConfigData.verify_data(HexConverter.bytesToHexString(f));
