@@ -1,6 +1,7 @@
 // Stand-in for the fridge's main control board at the far end of /dev/ttyS1 (a device). It keeps its
 // own door, phone, IR, AP and mode state, sends it as 50-byte status frames (12 32 6d ..., last byte =
-// low byte of the sum of all before it) one at a time, and reads the screen's reply after each.
+// low byte of the sum of all before it) one at a time, and reads the screen's reply after each. Like
+// the board, it takes the requests that the screen reads back: mode (reply byte 39) and AP up (13).
 // connect() puts it behind the "serial" system service; ShadowSerialPort carries the bytes.
 package standin.board;
 
@@ -163,6 +164,8 @@ public class ControlBoard {
         reply = new byte[length];
         System.arraycopy(buf, 0, reply, 0, length);
         traffic.add("screen>board " + hex(reply));
+        normalMode = (reply[39] & 0x80) != 0;
+        ap |= (reply[13] & 0x80) != 0;
     }
 
     synchronized void wake() {

@@ -32,20 +32,22 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        // The serial port receives this activity's handler. MESSAGE_LOG messages posted to it are
-        // written back to the port.
+        // The first screen's handler serves the serial port for the life of the app (later calls
+        // find it open). MESSAGE_LOG messages posted to it are written back to the port.
         SerialComUtils.getInstance(this).serialPortOpen(mHandler);
     }
 
+    // The idle timer follows the visible screen: the old screen's onPause runs before the new
+    // screen's onResume, whereas its onStop runs after the new screen's onStart.
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onResume() {
+        super.onResume();
         NoActionManager.getInstance().start();
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onPause() {
+        super.onPause();
         NoActionManager.getInstance().stop();
     }
 

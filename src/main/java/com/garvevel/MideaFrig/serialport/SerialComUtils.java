@@ -55,10 +55,14 @@ public class SerialComUtils {
     }
 
     /**
-     * Opens the port at 9600 baud and starts one reader thread for each successful open. The
-     * thread ends only on a read error or an overflow.
+     * Opens the port at 9600 baud once and starts its one reader thread, which posts to the first
+     * caller's handler; later calls find the port open and do nothing. The thread ends only on a
+     * read error or an overflow.
      */
     public void serialPortOpen(final Handler mHandler) {
+        if (mSerialPort != null) {
+            return;
+        }
         try {
             mSerialPort = mSerialManager.openSerialPort("/dev/ttyS1", 9600);
             if (mSerialPort != null) {

@@ -11,12 +11,14 @@ import android.view.MotionEvent;
 
 import com.garvevel.MideaFrig.AppCase;
 import com.garvevel.MideaFrig.activity.MainActivity;
+import com.garvevel.MideaFrig.activity.SetActivity;
 import com.garvevel.MideaFrig.db.DataManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -38,9 +40,13 @@ public class IdleScreenOffTest extends AppCase {
 
     @Test
     public void screenGoesOffWhenIdleAndWakes() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         assertNotEquals(1, idle(29));
         assertEquals(1, idle(1));
+        roundTrip(main, SetActivity.class);
+        assertEquals(0, FactoryHal.gpioLevel(770));
+        assertEquals(1, idle(31));
 
         touch(activity, MotionEvent.ACTION_DOWN);
         touch(activity, MotionEvent.ACTION_UP);

@@ -107,6 +107,8 @@ public class SetActivityTest extends AppCase {
         assertTrue(activity.findViewById(R.id.iv_normal_mode).isSelected());
         assertFalse(activity.findViewById(R.id.iv_privacy_mode).isSelected());
         assertEquals((byte) 0x80, exchange()[39]);
+        exchange();
+        assertTrue(open().findViewById(R.id.iv_normal_mode).isSelected());
 
         activity.findViewById(R.id.ll_privacy_mode).performClick();
         assertEquals("隐私模式", ShadowToast.getTextOfLatestToast());

@@ -10,15 +10,19 @@ import android.os.Looper;
 
 import com.garvevel.MideaFrig.AppCase;
 import com.garvevel.MideaFrig.R;
+import com.garvevel.MideaFrig.activity.ControlActivity;
 import com.garvevel.MideaFrig.activity.MainActivity;
+import com.garvevel.MideaFrig.activity.SetActivity;
 import com.garvevel.MideaFrig.utils.ConfigData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 /** J9: status frames from the control board are answered from the app's start on. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +36,11 @@ public class SerialLinkTest extends AppCase {
 
     @Test
     public void framesAreAnsweredWithQueuedChanges() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(board.traffic.contains("open /dev/ttyS1 at 9600 baud"));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        roundTrip(main, SetActivity.class);
+        roundTrip(main, ControlActivity.class);
+        assertEquals(1, Collections.frequency(board.traffic, "open /dev/ttyS1 at 9600 baud"));
+        MainActivity activity = main.get();
 
         activity.findViewById(R.id.ll_door1).performClick();
         byte[] reply = exchange(true);
@@ -49,10 +56,12 @@ public class SerialLinkTest extends AppCase {
         ConfigData.update_data(13, (byte) 0x80);
         assertEquals((byte) 0x80, exchange(true)[13]);
         ConfigData.update_data(13, (byte) 0x80);
-        board.ap = true;
         assertEquals(0, exchange(true)[13]);
 
         assertNull(exchange(false));
-        assertEquals(0x01, exchange(true)[38]);
+        for (int i = 0; i < 5; i++) {
+            assertEquals(0x01, exchange(true)[38]);
+        }
+        assertEquals(8, board.traffic.stream().filter(t -> t.startsWith("screen>board")).count());
     }
 }
