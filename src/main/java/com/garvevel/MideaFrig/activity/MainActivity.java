@@ -52,6 +52,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private TextView tv_date,tv_time;
     private Ly02Dialog dialog02;
     private static final String TAG = "MainActivity======";
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,17 +128,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
         });
 
-        // Reloads the same uri and starts again. The reset only happens if the player still
-        // reports playing.
+        // Reloads the same uri and starts again. The player is reset first, whatever its state.
         video01.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 //要播放的内容
-                if(mediaPlayer.isPlaying()){
-                    mediaPlayer.reset();
-                }
+                mediaPlayer.reset();
                 try {
                     mediaPlayer.setDataSource(mContext,uri);
+                    mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -162,11 +161,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 //要播放的内容
-                if(mediaPlayer.isPlaying()){
-                    mediaPlayer.reset();
-                }
+                mediaPlayer.reset();
                 try {
                     mediaPlayer.setDataSource(mContext,uri2);
+                    mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -261,12 +259,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     iv_wifi.setSelected(false);
                 }
 
-                // A new Handler is made on each tick, bound to the looper of the thread running
-                // this runnable.
-                new Handler().postDelayed(this, 1000);
+                // The activity's Handler reposts this runnable on each tick.
+                mHandler.postDelayed(this, 1000);
             }
         };
-        new Handler().post(runnable);
+        mHandler.post(runnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
