@@ -227,11 +227,13 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
             iv_normal_mode.setSelected(true);
             iv_privacy_mode.setSelected(false);
             ConfigData.update_data(39, (byte) 0x80);
+            DataManager.set_mode(true);
         } else if (v.getId() == R.id.ll_privacy_mode) {
             ToastUtils.showToast(mContext, "隐私模式");
             iv_normal_mode.setSelected(false);
             iv_privacy_mode.setSelected(true);
             ConfigData.update_data(39, (byte) 0x0);
+            DataManager.set_mode(false);
         }
     }
 

@@ -260,11 +260,13 @@ public class Ly07Dialog extends DialogFragment implements View.OnClickListener {
             iv_privacy_mode.setSelected(false);
             // Index 39 gets 0x80 for normal mode and 0x00 for privacy mode; (byte) -128 is 0x80.
             ConfigData.update_data(39, (byte) -128);
+            DataManager.set_mode(true);
         } else if (v.getId() == R.id.ll_privacy_mode) {
             ToastUtils.showToast(mContext, "隐私模式");
             iv_normal_mode.setSelected(false);
             iv_privacy_mode.setSelected(true);
             ConfigData.update_data(39, (byte) 0x00);
+            DataManager.set_mode(false);
         }
     }
 }

@@ -106,6 +106,7 @@ public class SetActivityTest extends AppCase {
         assertEquals("普通模式", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.iv_normal_mode).isSelected());
         assertFalse(activity.findViewById(R.id.iv_privacy_mode).isSelected());
+        assertTrue(open().findViewById(R.id.iv_normal_mode).isSelected());
         assertEquals((byte) 0x80, exchange()[39]);
         exchange();
         assertTrue(open().findViewById(R.id.iv_normal_mode).isSelected());

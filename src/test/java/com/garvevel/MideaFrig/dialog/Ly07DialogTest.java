@@ -50,6 +50,7 @@ public class Ly07DialogTest extends AppCase {
         view.findViewById(R.id.ll_normal_mode).performClick();
         assertTrue(view.findViewById(R.id.iv_normal_mode).isSelected());
         assertFalse(view.findViewById(R.id.iv_privacy_mode).isSelected());
+        assertTrue(DataManager.get_mode());
 
         ((SeekBar) view.findViewById(R.id.seekbar_back_light)).setProgress(40);
         assertEquals(60, Settings.Global.getInt(main.getContentResolver(), "picture_backlight", -1));
