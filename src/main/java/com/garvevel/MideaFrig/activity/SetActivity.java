@@ -84,9 +84,9 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
         ll_privacy_mode.setOnClickListener(this);
 
         SeekBar seekBar_back_light = findViewById(R.id.seekbar_back_light);//背光
-        // The starting position comes from the system screen_brightness setting. It is set before
+        // The starting position is the stored picture_backlight, inverted back. It is set before
         // the listener exists, so it is not written back to picture_backlight.
-        seekBar_back_light.setProgress(getScreenBrightness(mContext));
+        seekBar_back_light.setProgress(100 - Settings.Global.getInt(mContext.getContentResolver(), "picture_backlight", 100 - seekBar_back_light.getProgress()));
         seekBar_back_light.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -107,8 +107,8 @@ public class Ly07Dialog extends DialogFragment implements View.OnClickListener {
 
         //背灯亮度
         SeekBar seekbar_back_light = v.findViewById(R.id.seekbar_back_light);
-        //获取系统默认屏幕亮度
-        seekbar_back_light.setProgress(getScreenBrightness(mContext));
+        // Starts from the stored picture_backlight, inverted back; unset, the slider stays put.
+        seekbar_back_light.setProgress(100 - Settings.Global.getInt(mContext.getContentResolver(), "picture_backlight", 100 - seekbar_back_light.getProgress()));
 
         seekbar_back_light.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -123,6 +123,7 @@ public class SetActivityTest extends AppCase {
         SeekBar backlight = open().findViewById(R.id.seekbar_back_light);
         backlight.setProgress(30);
         assertEquals(70, Settings.Global.getInt(backlight.getContext().getContentResolver(), "picture_backlight"));
+        assertEquals(30, ((SeekBar) open().findViewById(R.id.seekbar_back_light)).getProgress());
         release(backlight, 100);
         assertEquals(0, Settings.Global.getInt(backlight.getContext().getContentResolver(), "picture_backlight"));
     }

@@ -69,5 +69,9 @@ public class Ly07DialogTest extends AppCase {
         view.findViewById(R.id.iv_ly07_dialog_close).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("ly07"));
+        new Ly07Dialog().show(main.getSupportFragmentManager(), "ly07");
+        ShadowLooper.idleMainLooper();
+        sheet = (Ly07Dialog) main.getSupportFragmentManager().findFragmentByTag("ly07");
+        assertEquals(40, ((SeekBar) sheet.requireView().findViewById(R.id.seekbar_back_light)).getProgress());
     }
 }
