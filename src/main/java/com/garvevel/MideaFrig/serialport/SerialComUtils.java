@@ -66,6 +66,7 @@ public class SerialComUtils {
         try {
             mSerialPort = mSerialManager.openSerialPort("/dev/ttyS1", 9600);
             if (mSerialPort != null) {
+                final SerialPort port = mSerialPort;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -82,7 +83,8 @@ public class SerialComUtils {
                                     // clear() resets the position to 0, so the get below copies
                                     // from the start of what was just read.
                                     mInputBuffer.clear();
-                                    len = mSerialPort.read(mInputBuffer);
+                                    mInputBuffer.limit(50 - total_len);
+                                    len = port.read(mInputBuffer);
                                     Log.d(TAG, "read returned " + len);
                                     if (len > 0) {
                                         byte[] m = new byte[len];

@@ -63,5 +63,15 @@ public class SerialLinkTest extends AppCase {
             assertEquals(0x01, exchange(true)[38]);
         }
         assertEquals(8, board.traffic.stream().filter(t -> t.startsWith("screen>board")).count());
+
+        // Two frames split across reads: 30 bytes, then 20 + 30, then 20.
+        byte[] two = new byte[100];
+        System.arraycopy(board.frame(), 0, two, 0, 50);
+        System.arraycopy(board.frame(), 0, two, 50, 50);
+        assertTrue(board.send(Arrays.copyOfRange(two, 0, 30)));
+        assertTrue(board.send(Arrays.copyOfRange(two, 30, 80)));
+        assertTrue(board.send(Arrays.copyOfRange(two, 80, 100)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, board.traffic.stream().filter(t -> t.startsWith("screen>board")).count());
     }
 }
