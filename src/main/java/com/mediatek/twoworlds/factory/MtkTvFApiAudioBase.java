@@ -2241,6 +2241,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
                     sGroup.peqGain[i]     				= bParams.aPeqGain[i];
                     sGroup.peqFrequecny[i]    		= bParams.aPeqFrequecny[i];
                     sGroup.peqQ[i]      					= bParams.aPeqQ[i];
+                    sGroup.peqType[i]					= bParams.peqType[i];
 
                 }
 
@@ -2309,6 +2310,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
     public int getAudioIniBasicSndParams(MtkTvFApiAudioTypes.EnumSoundMode soundMode, MtkTvFApiAudioTypes.SoundEffectParams sndDbParams) {
         int ret =0;
         lockCurrentAudioSrc();
+        try {
         // New groups are allocated on each call, so nothing carries over from an earlier call into
         // this result.
         MtkTvFApiAudioTypes.BasicSndParams.SoundModeGroup sGroup = new MtkTvFApiAudioTypes.BasicSndParams.SoundModeGroup();
@@ -2326,8 +2328,9 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         // even when a lookup reported nonzero. sndDbParams must not be null, because the copy
         // dereferences it directly.
         syncBasicSndParams(sndDbParams, sGroup, aGroup, true);
-
-        unlockCurrentAudioSrc();
+        } finally {
+            unlockCurrentAudioSrc();
+        }
         return ret;
     }
 
@@ -3540,7 +3543,9 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             return -1;
         }
         else {
-            extractDtsSs2VxCliData(strTmp, SS2Table);
+            if (extractDtsSs2VxCliData(strTmp, SS2Table) != 0) {
+                return -1;
+            }
             // E_VXCLI_ENUM_MAX's ordinal is the attribute count, so the name and value arrays must
             // hold at least that many entries.
             for (int i = 0; i < MtkTvFApiAudioTypes.DTS_SS2_VXCLI_ATTR.E_VXCLI_ENUM_MAX.ordinal(); i++)
@@ -3554,7 +3559,9 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
         else
         {
-            extractDtsSs2TvhdCliData(strTmp, SS2Table);
+            if (extractDtsSs2TvhdCliData(strTmp, SS2Table) != 0) {
+                return -1;
+            }
             for (int i = 0; i < MtkTvFApiAudioTypes.DTS_SS2_TVHDCLI_ATTR.E_TVHDCLI_ENUM_MAX.ordinal(); i++)
                 Log.d("MtkTvFApiAudioBase", "[DTS SS2][TVHDCLI] " + SS2Table.aTvhdCliName[i] + " = " + SS2Table.aTvhdCliAttr[i]);
         }
@@ -3652,7 +3659,9 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             return -1;
         }
         else {
-            extractDtsVirtualXVxCliData(strTmp, VxTable);
+            if (extractDtsVirtualXVxCliData(strTmp, VxTable) != 0) {
+                return -1;
+            }
             for (int i = 0; i < MtkTvFApiAudioTypes.DTS_VX_VXCLI_ATTR.E_VXCLI_ENUM_MAX.ordinal(); i++)
                 Log.d("MtkTvFApiAudioBase", "[DTS VX][VXCLI] " + VxTable.aVxCliName[i] + " = " + VxTable.aVxCliAttr[i]);
         }
@@ -3665,7 +3674,9 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
         else
         {
-            extractDtsVirtualXTvhdCliData(strTmp, VxTable);
+            if (extractDtsVirtualXTvhdCliData(strTmp, VxTable) != 0) {
+                return -1;
+            }
             for (int i = 0; i < MtkTvFApiAudioTypes.DTS_VX_TVHDCLI_ATTR.E_TVHDCLI_ENUM_MAX.ordinal(); i++)
                 Log.d("MtkTvFApiAudioBase", "[DTS VX][TVHDCLI] " + VxTable.aTvhdCliName[i] + " = " + VxTable.aTvhdCliAttr[i]);
         }
@@ -3738,8 +3749,12 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
     @Override
     public double getPrescale(EnumSoundMode eMode, EnumAudOutputType type) {
         lockCurrentAudioSrc();
-        double prescale = getPrescaleByAudioSource(currentAudioSrc, type);
-        unlockCurrentAudioSrc();
+        double prescale;
+        try {
+            prescale = getPrescaleByAudioSource(currentAudioSrc, type);
+        } finally {
+            unlockCurrentAudioSrc();
+        }
         return prescale;
     }
 
@@ -3984,6 +3999,10 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         int ret = getAudioIniPeqBandParam(soundMode, band);
         Log.d("MtkTvFApiAudioBase", "Load PEQ Param done.");
         
+        if (0 != ret) {
+            Log.e("MtkTvFApiAudioBase", "Load PEQ Param failed!");
+            return ret;
+        }
         Log.i("MtkTvFApiAudioBase", "Audio Set PEQ Freq parameter: " + value + " to band(" + band + ")");
         peqParameter[band].freq = value;
         // The field was changed in peqParameter[band] just above, so this call sends the INI
@@ -4027,6 +4046,11 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         /* Load PEQ parameter */
         int ret = getAudioIniPeqBandParam(soundMode, band);
         Log.d("MtkTvFApiAudioBase", "Load PEQ Param done.");
+
+        if (0 != ret) {
+            Log.e("MtkTvFApiAudioBase", "Load PEQ Param failed!");
+            return ret;
+        }
 
         // Coarse replaces the hundreds and keeps the last two digits. With a stored freq of 1234,
         // value 5 gives 534 and value 150 gives 15034. The result must stay within the same
@@ -4078,6 +4102,11 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         /* Load PEQ parameter */
         int ret = getAudioIniPeqBandParam(soundMode, band);
         Log.d("MtkTvFApiAudioBase", "Load PEQ Param done.");
+
+        if (0 != ret) {
+            Log.e("MtkTvFApiAudioBase", "Load PEQ Param failed!");
+            return ret;
+        }
 
         // Fine replaces the last two digits and keeps the hundreds. With a stored freq of 1234,
         // value 7 gives 1207. Only the overall 50..20000 window is checked, so value 150 gives
@@ -4141,6 +4170,10 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         int ret = getAudioIniPeqBandParam(soundMode, band);
         Log.d("MtkTvFApiAudioBase", "Load PEQ Param done.");
         
+        if (0 != ret) {
+            Log.e("MtkTvFApiAudioBase", "Load PEQ Param failed!");
+            return ret;
+        }
         Log.i("MtkTvFApiAudioBase", "Audio Set PEQ Gain parameter: " + value + " to band(" + band + ")");
         peqParameter[band].gain = value;
         ret = setPeqIniAndReloadAq(soundMode, band);
@@ -4190,6 +4223,10 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         int ret = getAudioIniPeqBandParam(soundMode, band);
         Log.d("MtkTvFApiAudioBase", "Load PEQ Param done.");
 
+        if (0 != ret) {
+            Log.e("MtkTvFApiAudioBase", "Load PEQ Param failed!");
+            return ret;
+        }
         Log.i("MtkTvFApiAudioBase", "Audio Set PEQ Q parameter: " + value + " to band(" + band + ")");
         peqParameter[band].qValue = value;
         ret = setPeqIniAndReloadAq(soundMode, band);
@@ -4239,6 +4276,10 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         int ret = getAudioIniPeqBandParam(soundMode, band);
         Log.d("MtkTvFApiAudioBase", "Load PEQ Param done.");
 
+        if (0 != ret) {
+            Log.e("MtkTvFApiAudioBase", "Load PEQ Param failed!");
+            return ret;
+        }
         Log.i("MtkTvFApiAudioBase", "Audio Set PEQ Type parameter: " + value + " to band(" + band + ")");
         peqParameter[band].type = value;
         ret = setPeqIniAndReloadAq(soundMode, band);
@@ -4522,6 +4563,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         // The lock keeps currentAudioSrc from changing between the source read and the copy out.
         lockCurrentAudioSrc();
+        try {
 
         MtkTvFApiAudioTypes.BasicSndStatus.AudioSourceGroup audioSrcGp
                 = new MtkTvFApiAudioTypes.BasicSndStatus.AudioSourceGroup();
@@ -4540,8 +4582,9 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         // early keep the defaults of the freshly created groups.
         syncBasicSndStatusObj(pstBasicSndEnableStatus, soundModeGp,
                 audioSrcGp, true);
-
-        unlockCurrentAudioSrc();
+        } finally {
+            unlockCurrentAudioSrc();
+        }
 
         return ret;
     }
