@@ -525,10 +525,11 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         Log.d("MtkTvFApiDisplayBase", "switchWindow to " + window);
         int iRet = 0;
         try {
-            // An exception is only printed, and iRet stays 0.
+            // An exception is printed, and iRet becomes -1.
             iRet = mtkFApiDisplayImp.switchWindow(window);
         } catch (Exception e) {
             e.printStackTrace();
+            iRet = -1;
         }
         return iRet;
     }
@@ -4176,7 +4177,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
             return -1;
         }
         try {
-            value = currentValue.get(pictureMode.ordinal()).byteValue();
+            value = currentValue.get(pictureMode.ordinal()).byteValue() & 0xFF;
         } catch(Exception e) {
             // If the entry is missing, value stays -1 and the clamp below turns it into 0, so the
             // caller gets 0 rather than -1.

@@ -57,6 +57,14 @@ public class DisplayJobsTest extends HalCase {
     }
 
     @Test
+    public void pictureModeDefaultsAboveAByte() {
+        MtkTvFApiDisplay d = MtkTvFApiDisplay.getInstance();
+        EnumVideoPictureMode mode = EnumVideoPictureMode.values()[1];
+        assertEquals(0, d.setPictureModeDefaultCfg(mode, 0, NonLinearPqType.BRIGHTNESS, 200));
+        assertEquals(200, d.getPictureModeDefaultCfg(mode, 0, NonLinearPqType.BRIGHTNESS));
+    }
+
+    @Test
     public void pqVersionPerWindow() {
         MtkTvFApiDisplay d = MtkTvFApiDisplay.getInstance();
         assertEquals("PQ_MAIN_1.0", d.getPQVersion(0));
