@@ -102,12 +102,12 @@ public class MtkTvFApiDisplayTestBase implements IMtkTvFApiDisplayTestBase {
 	public int setVideoTestPattern(int colorPattern) {
 		int ret = 0;
 
-		// Out-of-range values log an error and return 0 without reaching the wrapper.
+		// Out-of-range values log an error and return -2 without reaching the wrapper.
 		// E_MTK_FAPI_SCREEN_MUTE_NUMBER is the exclusive upper bound.
 		if (colorPattern < EnumMuteColor.E_MTK_FAPI_SCREEN_MUTE_WHITE.ordinal()
 			|| colorPattern >= EnumMuteColor.E_MTK_FAPI_SCREEN_MUTE_NUMBER.ordinal()) {
 			Log.e(TAG, "colorPattern out of bounds");
-			return 0;
+			return -2;
 		}
 		MtkTvFApiDispTstPattern pattern = new MtkTvFApiDispTstPattern();
 		EnumMuteColor color = MtkTvFApiDisplayTestTypes.EnumMuteColor.values()[colorPattern];

@@ -33,7 +33,7 @@ public class PatternJobsTest extends HalCase {
         int mute = MtkTvFApiDisplayTestBase.VIDEO_MUTE_COLOR_MODE;
         assertEquals(0, t.setVideoTestPattern(EnumMuteColor.E_MTK_FAPI_SCREEN_MUTE_RED.ordinal()));
         assertEquals("true 255 0 0 false 0 0 0", pattern(mute));
-        assertEquals(0, t.setVideoTestPattern(EnumMuteColor.E_MTK_FAPI_SCREEN_MUTE_NUMBER.ordinal()));
+        assertEquals(-2, t.setVideoTestPattern(EnumMuteColor.E_MTK_FAPI_SCREEN_MUTE_NUMBER.ordinal()));
         assertEquals("true 255 0 0 false 0 0 0", pattern(mute));
         assertEquals(0, t.setVideoTestPattern(EnumMuteColor.E_MTK_FAPI_SCREEN_MUTE_OFF.ordinal()));
         assertEquals("false 0 0 0 false 0 0 0", pattern(mute));
