@@ -20,7 +20,7 @@ public class MtkTvFApiAudio extends MtkTvFApiAudioBase {
      * method get singleton instance
      * @return MtkTvFApiAudio
      */
-    public static MtkTvFApiAudio getInstance() {
+    public static synchronized MtkTvFApiAudio getInstance() {
         // Created on the first call. Later calls return the same object.
         if (fapiAudio == null) {
             fapiAudio = new MtkTvFApiAudio();

@@ -22,7 +22,7 @@ public class MtkTvFApiCustom {
      * method get singleton instance
      * @return MtkTvFApiCustom
      */
-    public static MtkTvFApiCustom getInstance() {
+    public static synchronized MtkTvFApiCustom getInstance() {
         // Created on the first call. Later calls return the same object.
         if (fapiCustom == null) {
             fapiCustom = new MtkTvFApiCustom();

@@ -20,7 +20,7 @@ public class MtkTvFApiDisplay extends MtkTvFApiDisplayBase {
      * method get singleton instance
      * @return MtkTvFApiDisplay
      */
-    public static MtkTvFApiDisplay getInstance() {
+    public static synchronized MtkTvFApiDisplay getInstance() {
         // Created on the first call. Later calls return the same object.
         if (fapiDisplay == null) {
             fapiDisplay = new MtkTvFApiDisplay();

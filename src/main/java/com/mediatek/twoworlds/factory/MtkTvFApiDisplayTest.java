@@ -20,7 +20,7 @@ public class MtkTvFApiDisplayTest extends MtkTvFApiDisplayTestBase {
      * method get singleton instance
      * @return MtkTvFApiDisplayTest
      */
-    public static MtkTvFApiDisplayTest getInstance() {
+    public static synchronized MtkTvFApiDisplayTest getInstance() {
         // Created on the first call. Later calls return the same test object.
         if (fapiDisplayTest == null) {
             fapiDisplayTest = new MtkTvFApiDisplayTest();

@@ -27,7 +27,7 @@ public class MtkTvFApiInformation extends MtkTvFApiInformationBase {
 //******************************************************************************************
 //* Public Methods
 //******************************************************************************************
-    public static MtkTvFApiInformation getInstance() {
+    public static synchronized MtkTvFApiInformation getInstance() {
         // Created on the first call and reused afterwards. The private constructor makes this the
         // only way to get an instance.
         if (fapiInformation == null)

@@ -10,7 +10,7 @@ public class MtkTvFApiInputSource extends MtkTvFApiInputSourceBase {
      * Creates the shared instance on the first call and returns it afterwards. The public
      * constructor still allows extra instances.
      */
-    public static MtkTvFApiInputSource getInstance() {
+    public static synchronized MtkTvFApiInputSource getInstance() {
         if (fapiInputSource == null) {
             fapiInputSource = new MtkTvFApiInputSource();
         }

@@ -14,7 +14,7 @@ public class MtkTvFApiNetwork extends MtkTvFApiNetworkBase {
      * Creates the shared instance on the first call and returns it afterwards. The public
      * constructor still allows others.
      */
-    public static MtkTvFApiNetwork getInstance() {
+    public static synchronized MtkTvFApiNetwork getInstance() {
         if (fapiNetwrok == null) {
             fapiNetwrok = new MtkTvFApiNetwork();
         }

@@ -14,7 +14,7 @@ public class MtkTvFApiPeripheral extends MtkTvFApiPeripheralBase {
      * Creates the shared instance on the first call and returns it afterwards. The public
      * constructor still allows extra instances.
      */
-    public static MtkTvFApiPeripheral getInstance() {
+    public static synchronized MtkTvFApiPeripheral getInstance() {
         if (fapiPeripheral == null) {
             fapiPeripheral = new MtkTvFApiPeripheral();
         }

@@ -14,7 +14,7 @@ public class MtkTvFApiSystem extends MtkTvFApiSystemBase {
      * Creates the shared instance on the first call and returns it afterwards. The public
      * constructor still allows others.
      */
-    public static MtkTvFApiSystem getInstance() {
+    public static synchronized MtkTvFApiSystem getInstance() {
         if (fapiSystem == null) {
             fapiSystem = new MtkTvFApiSystem();
         }

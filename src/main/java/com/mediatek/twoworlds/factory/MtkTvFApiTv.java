@@ -15,7 +15,7 @@ public class MtkTvFApiTv extends MtkTvFApiTvBase {
      * Creates the shared instance on the first call and reuses it. The public constructor still
      * allows others.
      */
-    public static MtkTvFApiTv getInstance() {
+    public static synchronized MtkTvFApiTv getInstance() {
         if (fapiTv == null) {
             fapiTv = new MtkTvFApiTv();
         }

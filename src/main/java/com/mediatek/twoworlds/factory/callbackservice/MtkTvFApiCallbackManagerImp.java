@@ -25,7 +25,7 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
     /**
      * Creates the instance on first use; later calls return the object stored by that first call.
      */
-    public static MtkTvFApiCallbackManagerImp getInstance() {
+    public static synchronized MtkTvFApiCallbackManagerImp getInstance() {
         if (null == mtkTvFApiCbMngr) {
             mtkTvFApiCbMngr = new MtkTvFApiCallbackManagerImp();
         }

@@ -22,7 +22,7 @@ public final class MtkTvFApiCustomCallbackManagerImp extends IMtkTvFApiCallbackC
      */
     private static MtkTvFApiCustomCallbackManagerImp mtkTvFApiCbMngr = null;
 
-    public static MtkTvFApiCustomCallbackManagerImp getInstance() {
+    public static synchronized MtkTvFApiCustomCallbackManagerImp getInstance() {
         if (null == mtkTvFApiCbMngr) {
             mtkTvFApiCbMngr = new MtkTvFApiCustomCallbackManagerImp();
         }

@@ -35,7 +35,7 @@ public class MtkTvFApiAudioWrapper implements IMtkTvFApiAudioWrapper {
      * Lazily creates the single shared instance on first use. The proxy lookup happens at that
      * moment, not at class load.
      */
-    public static MtkTvFApiAudioWrapper getInstance() {
+    public static synchronized MtkTvFApiAudioWrapper getInstance() {
         if (mtkTvFApiAudio == null) {
             mtkTvFApiAudio = new MtkTvFApiAudioWrapper();
         }

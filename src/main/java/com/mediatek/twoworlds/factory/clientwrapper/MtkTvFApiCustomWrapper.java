@@ -38,7 +38,7 @@ public class MtkTvFApiCustomWrapper implements IMtkTvFApiCustomWrapper {
         }
     }
 
-    public static MtkTvFApiCustomWrapper getInstance() {
+    public static synchronized MtkTvFApiCustomWrapper getInstance() {
         if (mtkTvFApiCustom == null) {
             mtkTvFApiCustom = new MtkTvFApiCustomWrapper();
         }

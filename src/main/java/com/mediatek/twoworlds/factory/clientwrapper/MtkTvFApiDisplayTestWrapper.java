@@ -41,7 +41,7 @@ public class MtkTvFApiDisplayTestWrapper implements IMtkTvFApiDisplayTestWrapper
     /**
      * Creates the shared instance on first call, and the proxy is resolved at that moment.
      */
-    public static MtkTvFApiDisplayTestWrapper getInstance() {
+    public static synchronized MtkTvFApiDisplayTestWrapper getInstance() {
         if (mtkTvFApiDisplayTest == null) {
             mtkTvFApiDisplayTest = new MtkTvFApiDisplayTestWrapper();
         }

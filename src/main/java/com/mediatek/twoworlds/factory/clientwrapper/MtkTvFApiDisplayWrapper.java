@@ -39,7 +39,7 @@ public class MtkTvFApiDisplayWrapper implements IMtkTvFApiDisplayWrapper {
      * constructor, so if it is null then, it stays null for this instance and every method returns
      * its failure value.
      */
-    public static MtkTvFApiDisplayWrapper getInstance() {
+    public static synchronized MtkTvFApiDisplayWrapper getInstance() {
         if (mtkTvFApiDisplay == null) {
             mtkTvFApiDisplay = new MtkTvFApiDisplayWrapper();
         }

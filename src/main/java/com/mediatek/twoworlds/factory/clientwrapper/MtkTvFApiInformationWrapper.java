@@ -22,7 +22,7 @@ public class MtkTvFApiInformationWrapper implements IMtkTvFApiInformationWrapper
      * Created on the first call and reused afterwards. A null proxy from the constructor makes
      * every method return its default.
      */
-    public static MtkTvFApiInformationWrapper getInstance() {
+    public static synchronized MtkTvFApiInformationWrapper getInstance() {
         if (mtkTvFApiInformation == null) {
             mtkTvFApiInformation = new MtkTvFApiInformationWrapper();
         }

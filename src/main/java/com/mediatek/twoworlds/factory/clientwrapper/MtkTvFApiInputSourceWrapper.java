@@ -28,7 +28,7 @@ public class MtkTvFApiInputSourceWrapper implements IMtkTvFApiInputSourceWrapper
         this.inpSrcHidlProxy = MtkTvFApiManagerProxy.getInstance().getMtkTvFApiInputSource();
     }
 
-    public static MtkTvFApiInputSourceWrapper getInstance() {
+    public static synchronized MtkTvFApiInputSourceWrapper getInstance() {
         if (mtkTvFApiInputSource == null) {
             mtkTvFApiInputSource = new MtkTvFApiInputSourceWrapper();
         }

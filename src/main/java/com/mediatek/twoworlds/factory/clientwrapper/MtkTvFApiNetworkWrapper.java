@@ -22,7 +22,7 @@ public class MtkTvFApiNetworkWrapper implements IMtkTvFApiNetworkWrapper
         netHidlProxy = MtkTvFApiManagerProxy.getInstance().getMtkTvFApiNetwork();
     }
 
-    public static MtkTvFApiNetworkWrapper getInstance()
+    public static synchronized MtkTvFApiNetworkWrapper getInstance()
     {
         if ( null == mtkTvFApiNetwork )
         {

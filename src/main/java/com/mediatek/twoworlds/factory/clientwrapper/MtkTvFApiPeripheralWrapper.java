@@ -32,7 +32,7 @@ public class MtkTvFApiPeripheralWrapper implements IMtkTvFApiPeripheralWrapper {
     /**
      * The instance is created lazily on the first call and then reused.
      */
-    public static MtkTvFApiPeripheralWrapper getInstance() {
+    public static synchronized MtkTvFApiPeripheralWrapper getInstance() {
         if (null == mtkTvFApiPeripheral)
             mtkTvFApiPeripheral = new MtkTvFApiPeripheralWrapper();
         return mtkTvFApiPeripheral;

@@ -31,7 +31,7 @@ public class MtkTvFApiSystemWrapper implements IMtkTvFApiSystemWrapper {
     /**
      * Created on the first call; every later call returns the same instance and the same proxy.
      */
-    public static MtkTvFApiSystemWrapper getInstance() {
+    public static synchronized MtkTvFApiSystemWrapper getInstance() {
         if (mtkTvFApiSystem == null) {
             mtkTvFApiSystem = new MtkTvFApiSystemWrapper();
         }

@@ -17,7 +17,7 @@ public class MtkTvFApiTvWrapper implements IMtkTvFApiTvWrapper {
         tvHidlProxy = MtkTvFApiManagerProxy.getInstance().getMtkTvFApiTv();
     }
 
-    public static MtkTvFApiTvWrapper getInstance() {
+    public static synchronized MtkTvFApiTvWrapper getInstance() {
         if (mtkTvFApiTv == null) {
             mtkTvFApiTv = new MtkTvFApiTvWrapper();
         }
