@@ -87,7 +87,7 @@ public class MtkTvFApiInformationBase implements IMtkTvFApiInformationBase {
                 MtkTvFApiAudioBase audio = new MtkTvFApiAudioBase();
                 MtkTvFApiDisplayBase disp = new MtkTvFApiDisplayBase();
                 MtkTvFApiDisplayTestBase dispTest = new MtkTvFApiDisplayTestBase();
-                new MtkTvFApiInformationBase();
+                MtkTvFApiInputSourceBase inSrc = new MtkTvFApiInputSourceBase();
                 MtkTvFApiNetworkBase net = new MtkTvFApiNetworkBase();
                 MtkTvFApiPeripheralBase periph = new MtkTvFApiPeripheralBase();
                 MtkTvFApiSystemBase sys = new MtkTvFApiSystemBase();
@@ -97,6 +97,7 @@ public class MtkTvFApiInformationBase implements IMtkTvFApiInformationBase {
                 result |= disp.saveDisplayIni();
                 result |= dispTest.saveDisplayTestIni();
                 result |= saveInformationIni();
+                result |= inSrc.saveInputSourceIni();
                 result |= net.saveNetworkIni();
                 result |= periph.savePeripheralIni();
                 result |= sys.saveSystemIni();
