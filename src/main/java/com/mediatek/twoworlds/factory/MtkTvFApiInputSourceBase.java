@@ -200,12 +200,11 @@ public class MtkTvFApiInputSourceBase implements IMtkTvFApiInputSourceBase {
         }
 
         // ADC mode in ini: 1 = SW calibration, 0 = HW calibration
-        int adcCailMode = Integer
-                .valueOf(getInputSourceIniParameter(iniType,
-                        MTKTV_FAPI_KEY_TYPE_INPUTSOURCE_ENUM.values()[indexMode]))
-                .intValue();
-        // Only mode 1 reads the ini. An empty or non-numeric mode value throws
-        // NumberFormatException from the parse above.
+        String strAdcCailMode = getInputSourceIniParameter(iniType,
+                MTKTV_FAPI_KEY_TYPE_INPUTSOURCE_ENUM.values()[indexMode]);
+        int adcCailMode = strAdcCailMode.isEmpty() ? 0 : Integer.valueOf(strAdcCailMode).intValue();
+        // Only mode 1 reads the ini. An empty mode value reads from the driver; a non-numeric
+        // mode value throws NumberFormatException from the parse above.
         if (adcCailMode == 1) {
             Log.d(TAG, "ADC SW calibration. Read setting from ini file.");
             adc_phase.u32PhaseRV = Integer
@@ -714,10 +713,14 @@ public class MtkTvFApiInputSourceBase implements IMtkTvFApiInputSourceBase {
             break;
         }
 
-        int adcCailMode = Integer
-                .valueOf(getInputSourceIniParameter(
-                        iniType,
-                        MTKTV_FAPI_KEY_TYPE_INPUTSOURCE_ENUM.values()[indexMode])).intValue();
+        String strAdcCailMode = getInputSourceIniParameter(
+                iniType,
+                MTKTV_FAPI_KEY_TYPE_INPUTSOURCE_ENUM.values()[indexMode]);
+        if (strAdcCailMode.isEmpty()) {
+            Log.e(TAG, "Get ini value failed");
+            return -1;
+        }
+        int adcCailMode = Integer.valueOf(strAdcCailMode).intValue();
         // Mode 0 means the driver holds the calibration. Gain and offset are read here while the
         // mode is still 0, so getAdcGainOffset takes them from the driver rather than from ini
         // values that were never written.
@@ -1236,9 +1239,9 @@ public class MtkTvFApiInputSourceBase implements IMtkTvFApiInputSourceBase {
         Log.d(TAG, "getInputTiming result = [" + info.u32Width + "][" + info.u32Height + "]["
                 + info.u32FrameRate + "][" + info.bInterlace + "]");
 
-        // A value equal to E_NUM's ordinal passes this check and reaches the default branch.
+        // A value equal to or above E_NUM's ordinal is out of range.
         if (u32CurrentInputSourceType < 0
-                || u32CurrentInputSourceType > EnumInputSourceType.E_NUM.ordinal()) {
+                || u32CurrentInputSourceType >= EnumInputSourceType.E_NUM.ordinal()) {
             return EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_TIMING_MAX;
         }
 
