@@ -2,6 +2,7 @@ package com.mediatek.twoworlds.factory;
 
 import static org.junit.Assert.*;
 
+import com.mediatek.twoworlds.factory.clientwrapper.MtkTvFApiAudioWrapper;
 import com.mediatek.twoworlds.factory.common.MtkTvFApiAudioTypes.*;
 
 import org.junit.Test;
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.hal.FactoryHal;
+import vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiAudBasicSoundParam_t;
 
 /** M3: volume and speaker delay on the device; prescale, delay offset and PEQ in the AQ ini files. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +49,25 @@ public class AudioJobsTest extends HalCase {
         assertEquals(-60, a.getPeqGain(std, (short) 3));
         assertEquals(0, a.getPeqGain(std, (short) 4));
         assertEquals(-1, a.loadAqParamFromIni("/usb/aq.ini"));
+    }
+
+    @Test
+    public void basicSoundEffectKeepsPeqTypesAndHeadphoneGain() {
+        MtkTvFApiAudio a = MtkTvFApiAudio.getInstance();
+        EnumSoundMode std = EnumSoundMode.E_FAPI_AUD_SOUND_MODE_STANDARD;
+        SoundEffectParams p = new SoundEffectParams();
+        assertEquals(0, a.getAudioIniBasicSndParams(std, p));
+        p.peqType[2] = 3;
+        p.AvcHeadphoneRatio = 2;
+        p.AvcHeadphonePostGain = 7;
+        assertEquals(0, a.setBasicSoundEffect(std, EnumBasicSoundType.E_FAPI_AUD_BASIC_SND_PEQ, p));
+        SoundEffectParams back = new SoundEffectParams();
+        assertEquals(0, a.getAudioIniBasicSndParams(std, back));
+        assertEquals(3, back.peqType[2]);
+        assertEquals(7, back.AvcHeadphonePostGain);
+
+        EnumBasicSoundType avc = EnumBasicSoundType.E_FAPI_AUD_BASIC_SND_AVC;
+        assertEquals(0, MtkTvFApiAudioWrapper.getInstance().setBasicSoundEffect(avc, p));
+        assertEquals(7, ((MtkTvFApiAudBasicSoundParam_t) FactoryHal.state("basicSndParam" + avc.ordinal())).u16AvcHeadphonePostGain);
     }
 }

@@ -322,7 +322,7 @@ public class MtkTvFApiAudioWrapper implements IMtkTvFApiAudioWrapper {
         param.u16AvcHeadphoneAttachStep = (short)params.AvcHeadphoneAttachStep;
         param.u16AvcHeadphoneReleaseStep = (short)params.AvcHeadphoneReleaseStep;
         param.u16AvcHeadphoneRatio = (short)params.AvcHeadphoneRatio;
-        param.u16AvcHeadphonePostGain = (short)params.AvcHeadphoneRatio;
+        param.u16AvcHeadphonePostGain = (short)params.AvcHeadphonePostGain;
         param.u16AvcHeadphoneProccessMode = (short)params.AvcHeadphoneProccessMode;
         param.u16SurroundCrossTalkGain = (short)params.SurroundCrossTalkGain;
         param.u16SurroundClarityGain = (short)params.SurroundClarityGain;
