@@ -88,7 +88,7 @@ public class MtkTvFApiCustomWrapper implements IMtkTvFApiCustomWrapper {
 
                     // count is not reset between outer passes, so the 10000 one-second polls are a
                     // total budget for the whole thread. Once it is spent, a still-null proxy
-                    // makes the link call throw, and the catch ends the thread.
+                    // makes the link call fail, and the loop ends the thread.
                     int count = 0;
                     do {
                         MtkTvFApiCustomWrapper.getInstance().disconnectServices();
@@ -98,7 +98,8 @@ public class MtkTvFApiCustomWrapper implements IMtkTvFApiCustomWrapper {
                             sleep(1000);
                             Log.e(TAG, "reconnectServices, count=" + count);
                         }
-                    } while (MtkTvFApiCustomWrapper.getInstance().linkCallbackToFApiCustom() != 0);
+                    } while ((MtkTvFApiCustomWrapper.getInstance().linkCallbackToFApiCustom() != 0)
+                            && (customHidlproxy != null));
                 } catch (Exception e) {
                     Log.v(TAG, "reconnectServices failed");
                 }
@@ -108,15 +109,20 @@ public class MtkTvFApiCustomWrapper implements IMtkTvFApiCustomWrapper {
     }
 
     /**
-     * Returns 0 when already linked or when linking succeeds, and -1 on RemoteException. It shares
-     * the class lock with disconnectServices so a link cannot interleave with a reset.
+     * Returns 0 when already linked or when linking succeeds, and -1 with no proxy or on
+     * RemoteException. It shares the class lock with disconnectServices so a link cannot
+     * interleave with a reset.
      */
     public int linkCallbackToFApiCustom() {
         synchronized (MtkTvFApiCustomWrapper.class) {
             int ret = 0;
             if (!isCbLinked) {
                 try {
-                    getMtkTvFApiCustomProxy().setCallback(MtkTvFApiCustomCallbackManagerImp.getInstance());
+                    IMtkTvFApiCustom proxy = getMtkTvFApiCustomProxy();
+                    if (proxy == null) {
+                        return -1;
+                    }
+                    proxy.setCallback(MtkTvFApiCustomCallbackManagerImp.getInstance());
                     isCbLinked = true;
                 } catch (RemoteException e) {
                     e.printStackTrace();
