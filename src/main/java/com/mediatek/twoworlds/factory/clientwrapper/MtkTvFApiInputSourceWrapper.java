@@ -205,10 +205,13 @@ public class MtkTvFApiInputSourceWrapper implements IMtkTvFApiInputSourceWrapper
         MtkTvFApiVDparaCb cb = new MtkTvFApiVDparaCb();
         if (this.inpSrcHidlProxy != null) {
             try {
-                // The returned int is the parameter value itself; cb.vdParaRet is used and cb.ret
-                // is not read. The ordinal of vdTypes selects the parameter, so the enum order
+                // The returned int is the parameter value itself; a nonzero cb.ret is returned in
+                // its place. The ordinal of vdTypes selects the parameter, so the enum order
                 // must match the service.
                 this.inpSrcHidlProxy.a_hidl_mtktvfapi_inpsrc_get_factory_vd_para(vdTypes.ordinal(), cb);
+                if (cb.ret != 0) {
+                    return cb.ret;
+                }
                 result = cb.vdParaRet;
                 Log.d(TAG, vdTypes.toString() + " get vdParam = " + result);
                 return result;
