@@ -50,6 +50,7 @@ public class MtkTvFApiCustomWrapper implements IMtkTvFApiCustomWrapper {
      * null when the service is unavailable or linking throws, so callers must check.
      */
     public IMtkTvFApiCustom getMtkTvFApiCustomProxy() {
+        synchronized (MtkTvFApiCustomWrapper.class) {
         if (customHidlproxy == null) {
             try {
                 customHidlproxy = IMtkTvFApiCustom.getService(true);
@@ -62,6 +63,7 @@ public class MtkTvFApiCustomWrapper implements IMtkTvFApiCustomWrapper {
             }
         }
         return customHidlproxy;
+        }
     }
 
     /**

@@ -119,7 +119,7 @@ public class MtkTvFApiManagerProxy
      * Get instance for MtkTvFApiManagerProxy.
      * @return MtkTvFApiManagerProxy if success
      */
-    public static MtkTvFApiManagerProxy getInstance()
+    public static synchronized MtkTvFApiManagerProxy getInstance()
     {
         try
         {
@@ -232,6 +232,8 @@ public class MtkTvFApiManagerProxy
 
     public IMtkTvFApiManager getMtkTvFApiManager()
     {
+        synchronized (MtkTvFApiManagerProxy.class)
+        {
         try
         {
             if (mtkTvFApiMngr == null)
@@ -253,6 +255,7 @@ public class MtkTvFApiManagerProxy
             return null;
         }
         return mtkTvFApiMngr;
+        }
     }
     /**
      * Each getter caches the proxy on first success and returns null, without caching, on
@@ -260,6 +263,8 @@ public class MtkTvFApiManagerProxy
      */
     public IMtkTvFApiAudio getMtkTvFApiAudio()
     {
+        synchronized (MtkTvFApiManagerProxy.class)
+        {
         try
         {
             if (mtkTvFApiAud == null)
@@ -273,9 +278,12 @@ public class MtkTvFApiManagerProxy
             return null;
         }
         return mtkTvFApiAud;
+        }
     }
     public IMtkTvFApiDisplay getMtkTvFApiDisplay()
     {
+        synchronized (MtkTvFApiManagerProxy.class)
+        {
         try
         {
             if (mtkTvFApiDisp == null)
@@ -289,9 +297,12 @@ public class MtkTvFApiManagerProxy
             return null;
         }
         return mtkTvFApiDisp;
+        }
     }
     public IMtkTvFApiDisplayTest getMtkTvFApiDisplayTest()
     {
+        synchronized (MtkTvFApiManagerProxy.class)
+        {
         try
         {
             if (mtkTvFApiDispTst == null)
@@ -305,9 +316,12 @@ public class MtkTvFApiManagerProxy
             return null;
         }
         return mtkTvFApiDispTst;
+        }
     }
     public IMtkTvFApiInformation getMtkTvFApiInformation()
     {
+        synchronized (MtkTvFApiManagerProxy.class)
+        {
         try
         {
             if (mtkTvFApiInfo == null)
@@ -321,9 +335,12 @@ public class MtkTvFApiManagerProxy
             return null;
         }
         return mtkTvFApiInfo;
+        }
     }
     public IMtkTvFApiInputSource getMtkTvFApiInputSource()
     {
+        synchronized (MtkTvFApiManagerProxy.class)
+        {
         try
         {
             if (mtkTvFApiInpSrc == null)
@@ -337,9 +354,12 @@ public class MtkTvFApiManagerProxy
             return null;
         }
         return mtkTvFApiInpSrc;
+        }
     }
     public IMtkTvFApiNetwork getMtkTvFApiNetwork()
     {
+        synchronized (MtkTvFApiManagerProxy.class)
+        {
         try
         {
             if (mtkTvFApiNet == null)
@@ -353,9 +373,12 @@ public class MtkTvFApiManagerProxy
             return null;
         }
         return mtkTvFApiNet;
+        }
     }
     public IMtkTvFApiPeripheral getMtkTvFApiPeripheral()
     {
+        synchronized (MtkTvFApiManagerProxy.class)
+        {
         try
         {
             if (mtkTvFApiPrphrl == null)
@@ -369,9 +392,12 @@ public class MtkTvFApiManagerProxy
             return null;
         }
         return mtkTvFApiPrphrl;
+        }
     }
     public IMtkTvFApiTv getMtkTvFApiTv()
     {
+        synchronized (MtkTvFApiManagerProxy.class)
+        {
         try
         {
             if (mtkTvFApiTv == null)
@@ -385,9 +411,12 @@ public class MtkTvFApiManagerProxy
             return null;
         }
         return mtkTvFApiTv;
+        }
     }
     public IMtkTvFApiSystem getMtkTvFApiSystem()
     {
+        synchronized (MtkTvFApiManagerProxy.class)
+        {
         try
         {
             if (mtkTvFApiSys == null)
@@ -401,6 +430,7 @@ public class MtkTvFApiManagerProxy
             return null;
         }
         return mtkTvFApiSys;
+        }
     }
 
 }
