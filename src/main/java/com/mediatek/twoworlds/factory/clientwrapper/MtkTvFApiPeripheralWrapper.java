@@ -299,8 +299,8 @@ public class MtkTvFApiPeripheralWrapper implements IMtkTvFApiPeripheralWrapper {
         int result = -1;
         if (null != prphrlHidlProxy) {
             try{
-                // The reload type is not forwarded; the HAL is always called with 0.
-                result = prphrlHidlProxy.a_hidl_a_mtktvfapi_prphrl_reload_hdcp((byte)0);
+                // The reload type is sent as its enum ordinal.
+                result = prphrlHidlProxy.a_hidl_a_mtktvfapi_prphrl_reload_hdcp((byte)type.ordinal());
             }
             catch (RemoteException e){
                 e.printStackTrace();
