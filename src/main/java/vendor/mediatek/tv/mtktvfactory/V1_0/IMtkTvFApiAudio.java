@@ -1324,9 +1324,9 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
                     break;
                 }
 
-                // This code has no named method in the interface. It checks the base-interface
-                // token and answers with status 0 and an empty payload. A oneway call is rejected
-                // like the others.
+                // debug: checks the base-interface token, reads the handle and options in the
+                // order Proxy wrote them, calls debug and answers with status 0 and an empty
+                // payload. A oneway call is rejected like the others.
                 case 256131655:
                 {
                     if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
@@ -1337,6 +1337,9 @@ public interface IMtkTvFApiAudio extends android.hidl.base.V1_0.IBase {
 
                     _hidl_request.enforceInterface(android.hidl.base.V1_0.IBase.kInterfaceName);
 
+                    android.os.NativeHandle fd = _hidl_request.readNativeHandle();
+                    ArrayList<String> options = _hidl_request.readStringVector();
+                    debug(fd, options);
                     _hidl_reply.writeStatus(0);
                     _hidl_reply.send();
                     break;

@@ -945,6 +945,9 @@ public interface IMtkTvFApiCallbackManager extends IBase {
 
                             _hidl_request.enforceInterface(IBase.kInterfaceName);
 
+                            android.os.NativeHandle fd = _hidl_request.readNativeHandle();
+                            ArrayList<String> options = _hidl_request.readStringVector();
+                            debug(fd, options);
                             // debug answers with a success status and no payload.
                             _hidl_reply.writeStatus(0);
                             _hidl_reply.send();

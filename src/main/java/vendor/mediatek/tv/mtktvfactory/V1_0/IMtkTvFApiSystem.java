@@ -1902,8 +1902,8 @@ public interface IMtkTvFApiSystem extends IBase {
                     break;
                 }
 
-                // No implementation is called for this code. A two-way call gets a bare success
-                // reply with no payload.
+                // Reads the handle and options in the order Proxy wrote them and calls debug. A
+                // two-way call gets a bare success reply with no payload.
                 case 256131655 /* debug */:
                 {
                     if ((_hidl_flags & 1 /* FLAG_ONEWAY */) != 0) {
@@ -1914,6 +1914,9 @@ public interface IMtkTvFApiSystem extends IBase {
 
                     _hidl_request.enforceInterface(IBase.kInterfaceName);
 
+                    android.os.NativeHandle fd = _hidl_request.readNativeHandle();
+                    ArrayList<String> options = _hidl_request.readStringVector();
+                    debug(fd, options);
                     _hidl_reply.writeStatus(HwParcel.STATUS_SUCCESS);
                     _hidl_reply.send();
                     break;
