@@ -1826,7 +1826,7 @@ public interface IMtkTvFApiPeripheral extends IBase {
                     break;
                 }
 
-                // Apart from the token check and the oneway rejection, nothing is read or run. The
+                // Reads the handle and options in the order Proxy wrote them and calls debug. The
                 // reply is a success status with an empty body.
                 case 256131655 /* debug */:
                 {
@@ -1837,6 +1837,9 @@ public interface IMtkTvFApiPeripheral extends IBase {
                     }
                     _hidl_request.enforceInterface(android.hidl.base.V1_0.IBase.kInterfaceName);
 
+                    android.os.NativeHandle fd = _hidl_request.readNativeHandle();
+                    ArrayList<String> options = _hidl_request.readStringVector();
+                    debug(fd, options);
                     _hidl_reply.writeStatus(0);
                     _hidl_reply.send();
                     break;
