@@ -1,6 +1,6 @@
 /*
  * Start example for the bundled TV factory library: brings the factory HAL stand-in up, then calls each
- * module (M1-M12) once through the library's public classes and prints what comes back.
+ * module once through the library's public classes and prints what comes back.
  * Run: mvn -q test -Dtest=LibraryExample
  */
 import android.app.Application;
@@ -59,29 +59,29 @@ public class LibraryExample {
             }
         };
 
-        print("M1 manager", MtkTvFApiManagerProxy.getInstance().getMtkTvFApiManager() != null ? "connected" : "absent");
+        print("manager", MtkTvFApiManagerProxy.getInstance().getMtkTvFApiManager() != null ? "connected" : "absent");
         FactoryHal.raiseEvent(MtkTvFApiEventTypeEnm.E_MTK_TV_FAPI_EVENT_TYPE_SYS_INITED, 1, "inited");
-        print("M1 events", events);
+        print("manager events", events);
         events.setLength(0);
         MtkTvFApiPeripheral peripheral = MtkTvFApiPeripheral.getInstance();
-        print("M2 GPIO 770", "set high " + peripheral.controlGpio(770, 1) + ", reads " + peripheral.getGpioStatus(770));
+        print("GPIO 770", "set high " + peripheral.controlGpio(770, 1) + ", reads " + peripheral.getGpioStatus(770));
         MtkTvFApiAudio audio = MtkTvFApiAudio.getInstance();
-        print("M3 volume", "set " + audio.setAudioVolume(EnumAoutPath.E_FAPI_AUD_PATH_LR, 30) + ", reads " + audio.getAudioVolume(EnumAoutPath.E_FAPI_AUD_PATH_LR));
+        print("volume", "set " + audio.setAudioVolume(EnumAoutPath.E_FAPI_AUD_PATH_LR, 30) + ", reads " + audio.getAudioVolume(EnumAoutPath.E_FAPI_AUD_PATH_LR));
         MtkTvFApiDisplay display = MtkTvFApiDisplay.getInstance();
-        print("M4 panel", display.getPanelType() + " " + display.getPanelWidth() + "x" + display.getPanelHeight());
-        print("M5 burning mode on", MtkTvFApiDisplayTest.getInstance().setBurningMode(true));
+        print("panel", display.getPanelType() + " " + display.getPanelWidth() + "x" + display.getPanelHeight());
+        print("burning mode on", MtkTvFApiDisplayTest.getInstance().setBurningMode(true));
         MtkTvFApiInformation information = MtkTvFApiInformation.getInstance();
-        print("M6 board", information.getBoardType() + ", software " + information.getSwVersion());
+        print("board", information.getBoardType() + ", software " + information.getSwVersion());
         MtkTvFApiInputSource inputSource = MtkTvFApiInputSource.getInstance();
-        print("M7 VD parameter", "set " + inputSource.setFactoryVdPara(EnumTunerAtvVdType.E_MI_TUNER_VD_FACTORY_DEBUGGROUP1, 7) + ", reads " + inputSource.getFactoryVdPara(EnumTunerAtvVdType.E_MI_TUNER_VD_FACTORY_DEBUGGROUP1));
+        print("VD parameter", "set " + inputSource.setFactoryVdPara(EnumTunerAtvVdType.E_MI_TUNER_VD_FACTORY_DEBUGGROUP1, 7) + ", reads " + inputSource.getFactoryVdPara(EnumTunerAtvVdType.E_MI_TUNER_VD_FACTORY_DEBUGGROUP1));
         MtkTvFApiSystem system = MtkTvFApiSystem.getInstance();
-        print("M8 file", "write " + system.writeFile("/data/factory/serial.txt", "SN-0001", false, false) + ", reads " + system.readFileOneLine("/data/factory/serial.txt", 0, 0));
-        print("M9 MAC", "set " + MtkTvFApiNetwork.getInstance().setEthMACAddress("00:11:22:33:44:55") + ", ethaddr " + system.getEmmcEnvVar("ethaddr"));
-        print("M10 save TV ini", MtkTvFApiTv.getInstance().saveTvIni());
-        print("M11 custom test", MtkTvFApiCustom.getInstance().testCustom(1, 2));
+        print("file", "write " + system.writeFile("/data/factory/serial.txt", "SN-0001", false, false) + ", reads " + system.readFileOneLine("/data/factory/serial.txt", 0, 0));
+        print("MAC", "set " + MtkTvFApiNetwork.getInstance().setEthMACAddress("00:11:22:33:44:55") + ", ethaddr " + system.getEmmcEnvVar("ethaddr"));
+        print("save TV ini", MtkTvFApiTv.getInstance().saveTvIni());
+        print("custom test", MtkTvFApiCustom.getInstance().testCustom(1, 2));
         FactoryHal.raiseCustomEvent(5, 42, "custom");
-        print("M11 events", events);
-        print("M12 helpers", MtkTvFApiUtil.getInstance().parseIniTable("{0x1F, 12, 0x80}") + " " + Arrays.toString(MtkTvFApiKeyManager.getInstance().getPath(MtkTvFApiKeyManager.EnumSystemKeyType.E_MTK_FAPI_SYSTEM_KEY_HDCP2)));
+        print("custom events", events);
+        print("helpers", MtkTvFApiUtil.getInstance().parseIniTable("{0x1F, 12, 0x80}") + " " + Arrays.toString(MtkTvFApiKeyManager.getInstance().getPath(MtkTvFApiKeyManager.EnumSystemKeyType.E_MTK_FAPI_SYSTEM_KEY_HDCP2)));
     }
 
     private static void print(String what, Object value) {

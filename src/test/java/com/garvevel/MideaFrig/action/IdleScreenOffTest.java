@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import standin.hal.FactoryHal;
 
-/** J10: 30 s without a touch drives GPIO 770 high; a touch or a wake frame drives it low. */
+/** Idle screen-off: 30 s without a touch drives GPIO 770 high; a touch or a wake frame drives it low. */
 @RunWith(RobolectricTestRunner.class)
 public class IdleScreenOffTest extends AppCase {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J4: the control screen opened from the main screen: three tabs, turning fans, back. */
+/** The control screen opened from the main screen: three tabs, turning fans, back. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlActivityTest extends AppCase {
     private static final int[] TABS = {R.id.tv_control_lc, R.id.tv_control_bw, R.id.tv_control_ld};

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J1 main screen, J2 Wi-Fi icon, J3 app store long press, J6 door buttons. */
+/** The main screen, its Wi-Fi icon, the app store long press and the door buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class MainActivityTest extends AppCase {

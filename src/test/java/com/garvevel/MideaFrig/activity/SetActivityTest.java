@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import standin.hal.FactoryHal;
 
-/** J7: the settings screen opened from the gallery, and the rules its controls rest on. */
+/** The settings screen opened from the gallery, and the rules its controls rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest extends AppCase {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: the store's detail page for the music app. */
+/** The store's detail page for the music app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @Test

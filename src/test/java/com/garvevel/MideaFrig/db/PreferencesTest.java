@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
 
-/** J12: values kept in the app's preferences, plain and as Gson lists. */
+/** Values kept in the app's preferences, plain and as Gson lists. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
     @Before

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J5: the red-wine sheet from the main screen: bottom sheet, three exclusive options, close. */
+/** The red-wine sheet from the main screen: bottom sheet, three exclusive options, close. */
 @RunWith(RobolectricTestRunner.class)
 public class Ly02DialogTest extends AppCase {
     private static final int[] ROWS = {R.id.ll_ly02_dialog_01, R.id.ll_ly02_dialog_02, R.id.ll_ly02_dialog_03};

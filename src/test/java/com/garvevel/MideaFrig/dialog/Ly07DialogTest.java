@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the settings sheet, shown over the main screen by a caller. */
+/** The settings sheet, shown over the main screen by a caller. */
 @RunWith(RobolectricTestRunner.class)
 public class Ly07DialogTest extends AppCase {
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J9: status frames from the control board are answered from the app's start on. */
+/** Status frames from the control board are answered from the app's start on. */
 @RunWith(RobolectricTestRunner.class)
 public class SerialLinkTest extends AppCase {
 

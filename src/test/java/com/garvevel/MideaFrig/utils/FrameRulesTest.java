@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 import standin.hal.FactoryHal;
 
-/** J9 frame rules: what ConfigData accepts, what each bit does, and what a write leaves behind. */
+/** Frame rules: what ConfigData accepts, what each bit does, and what a write leaves behind. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameRulesTest extends AppCase {
 

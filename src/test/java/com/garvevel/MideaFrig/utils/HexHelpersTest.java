@@ -8,7 +8,7 @@ import org.junit.Test;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-/** J13: the hex and byte-array helpers, and ByteArrayConveter.main. */
+/** The hex and byte-array helpers, and ByteArrayConveter.main. */
 public class HexHelpersTest {
     @Test
     public void hexConverter() throws Exception {

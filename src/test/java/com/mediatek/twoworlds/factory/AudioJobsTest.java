@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.hal.FactoryHal;
 import vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiAudBasicSoundParam_t;
 
-/** M3: volume and speaker delay on the device; prescale, delay offset and PEQ in the AQ ini files. */
+/** Audio: volume and speaker delay on the device; prescale, delay offset and PEQ in the AQ ini files. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioJobsTest extends HalCase {
     @Test

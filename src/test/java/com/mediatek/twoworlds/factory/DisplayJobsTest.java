@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M4: panel ini and panel info, LVDS SSC, swing level, backlight, PQ version. */
+/** Display: panel ini and panel info, LVDS SSC, swing level, backlight, PQ version. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayJobsTest extends HalCase {
     private static final String PANEL = "/vendor/tvconfig/config/panel/Panel.ini";

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.hal.FactoryHal;
 
-/** M1 and M11: HAL events reach the listeners of their group; custom events and the custom test call. */
+/** HAL events reach the listeners of their group; custom events and the custom test call. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDispatchTest extends HalCase {
     private final List<String> got = new ArrayList<>();

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M6 (and M10's saveTvIni): board information from board.ini, ini get/set, save ini per module and all. */
+/** Information (and Tv's saveTvIni): board information from board.ini, ini get/set, save ini per module and all. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationJobsTest extends HalCase {
     private static final String BOARD = "/vendor/tvconfig/config/board.ini";

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M7: ADC gain/offset and phase (SW calibration in the ini, HW from the driver), VD parameters, VIF ini. */
+/** Input source: ADC gain/offset and phase (SW calibration in the ini, HW from the driver), VD parameters, VIF ini. */
 @RunWith(RobolectricTestRunner.class)
 public class InputSourceJobsTest extends HalCase {
     private static String gains(MtkTvFApiAdcGainOffset_t g) {

@@ -17,7 +17,7 @@ import vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiDispTstPattern;
 import vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiGOPPatternAttr_t;
 import vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiGOPPatternRect_t;
 
-/** M5: mute colour and IRE patterns, OSD PQ config in OSDPQConfig.ini, GOP colour bar. */
+/** Display test: mute colour and IRE patterns, OSD PQ config in OSDPQConfig.ini, GOP colour bar. */
 @RunWith(RobolectricTestRunner.class)
 public class PatternJobsTest extends HalCase {
     /** What the device holds for test pattern mode: the MOD and VOP2 colour fields. */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.hal.FactoryHal;
 import vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiHDMI_EDID_Data_t;
 
-/** M2: peripherals through the HAL stand-in, GPIO ids mapped by board.ini. */
+/** Peripherals through the HAL stand-in, GPIO ids mapped by board.ini. */
 @RunWith(RobolectricTestRunner.class)
 public class PeripheralJobsTest extends HalCase {
     private static final String BOARD = "/vendor/tvconfig/config/board.ini";

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.hal.FactoryHal;
 
-/** M8 System, M9 Network and M12: MtkTvFApiUtil, and MtkTvFApiKeyManager's paths as System's key calls use them. */
+/** System, Network, MtkTvFApiUtil and MtkTvFApiKeyManager's paths as System's key calls use them. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemJobsTest extends HalCase {
     private MtkTvFApiSystem sys;
