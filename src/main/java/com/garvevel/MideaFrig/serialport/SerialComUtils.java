@@ -98,10 +98,10 @@ public class SerialComUtils {
                                 mByteBuffer.flip();
                                 mByteBuffer.get(buff, 0, total_len);
 
-                                // Message 10001 carries the reply frame from
+                                // MESSAGE_LOG carries the reply frame from
                                 // ConfigData.back_data() in obj. It is sent only when verify_data
                                 // accepts the frame.
-                                Message message = Message.obtain(mHandler, 10001);
+                                Message message = Message.obtain(mHandler, Constant.MESSAGE_LOG);
                                 String read = HexConverter.bytesToHexString(buff);
                                 Log.d(TAG, "===（主控>>>>屏）======字节长度" + buff.length + "======16进制字符串==" + read);
                                 Log.d(TAG, "===（主控>>>>屏）======字节长度" + buff.length + "======16进制字符串==" + Arrays.toString(buff));
