@@ -462,9 +462,9 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
                                             int iniTypeIndex,
                                             int keyIndex,
                                             int keyTypeIndex) {
-        MtkTvFApiDisplayIniManager f = MtkTvFApiDisplayIniManager.getInstance();
-        String iniPath = f.getPath(iniType.ordinal());
-        String key = f.getKey(iniTypeIndex,
+        MtkTvFApiDisplayIniManager iniManager = MtkTvFApiDisplayIniManager.getInstance();
+        String iniPath = iniManager.getPath(iniType.ordinal());
+        String key = iniManager.getKey(iniTypeIndex,
                               keyIndex,
                               MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.values()[keyTypeIndex]);
         String value = "";
@@ -481,9 +481,9 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
                                          int iniTypeIndex,
                                          int keyIndex, int keyTypeIndex, String value) {
         int ret = -1;
-        MtkTvFApiDisplayIniManager f = MtkTvFApiDisplayIniManager.getInstance();
-        String iniPath = f.getPath(iniType.ordinal());
-        String key = f.getKey(iniTypeIndex,
+        MtkTvFApiDisplayIniManager iniManager = MtkTvFApiDisplayIniManager.getInstance();
+        String iniPath = iniManager.getPath(iniType.ordinal());
+        String key = iniManager.getKey(iniTypeIndex,
                               keyIndex,
                               MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.values()[keyTypeIndex]);
         // An empty value is rejected as well, and -1 is returned without writing.
