@@ -94,7 +94,7 @@ public class ByteArrayConveter {
     public static void main(String[] args) {
 
         // Round-trip check that prints 11.9.
-        System.out.println((float)getFloat(getByteArray((float)11.9), 0));
+        System.out.println(getFloat(getByteArray((float)11.9), 0));
 
 
     }

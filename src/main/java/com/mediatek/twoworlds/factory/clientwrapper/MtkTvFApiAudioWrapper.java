@@ -379,92 +379,92 @@ public class MtkTvFApiAudioWrapper implements IMtkTvFApiAudioWrapper {
             = new MtkTvFApiAdvSndDolbyDapParams_t();
 
         Log.d(TAG, "setDolbyDapParam");
-        mtvf.stDapGainParam.s32PreGain = (int)parameter.preGain;
-        mtvf.stDapGainParam.s32PostGain = (int)parameter.postGain;
-        mtvf.stDapGainParam.s32SystemGain = (int)parameter.systemGain;
+        mtvf.stDapGainParam.s32PreGain = parameter.preGain;
+        mtvf.stDapGainParam.s32PostGain = parameter.postGain;
+        mtvf.stDapGainParam.s32SystemGain = parameter.systemGain;
         Log.d(TAG, "[Check] Set Dolby Dap Parameter PreGain = " + mtvf.stDapGainParam.s32PreGain);
-        mtvf.stDapSurroundVirtualizerParam.u32SurroundDecoderEnable = (int)parameter.surroundDecoderEnable;
-        mtvf.stDapSurroundVirtualizerParam.u32VirtualizerEnable = (int)parameter.virtualizerEnable;
-        mtvf.stDapSurroundVirtualizerParam.s32HeadphoneReverb = (int)parameter.headphoneReverb;
-        mtvf.stDapSurroundVirtualizerParam.u32SpeakerAngle = (int)parameter.speakerAngle;
-        mtvf.stDapSurroundVirtualizerParam.u32SpeakerStart = (int)parameter.speakerStart;
-        mtvf.stDapSurroundVirtualizerParam.u32SurroundBoost = (int)parameter.surroundBoost;
-        mtvf.stDapMiParam.u32MiIeqEnable = (int)parameter.miIeqEnable;
-        mtvf.stDapMiParam.u32MiDvEnable = (int)parameter.miDvEnable;
-        mtvf.stDapMiParam.u32MiDeEnable = (int)parameter.miDeEnable;
-        mtvf.stDapMiParam.u32MiSurroundEnable = (int)parameter.miSurroundEnable;
-        mtvf.stDapCalibrationBoost.u32CalibrationBoost = (int)parameter.calibrationBoost;
-        mtvf.stDapLevelerParam.u32LevelerAmount = (int)parameter.levelerAmount;
-        mtvf.stDapLevelerParam.s32LevelerInput = (int)parameter.levelerInput;
-        mtvf.stDapLevelerParam.s32LevelerOutput = (int)parameter.levelerOutput;
-        mtvf.stDapLevelerParam.u32LevelerEnable = (int)parameter.levelerEnable;
-        mtvf.stDapModelerParam.u32ModelerEnable = (int)parameter.modelerEnable;
-        mtvf.stDapModelerParam.s32ModelerCalibration = (int)parameter.modelerCalibration;
-        mtvf.stDapIeqParam.u32IeqEnable = (int)parameter.ieqEnable;
-        mtvf.stDapIeqParam.u32IeqAmount = (int)parameter.ieqAmount;
-        mtvf.stDapIeqParam.u32IeqNbBands = (int)parameter.ieqNbBands;
+        mtvf.stDapSurroundVirtualizerParam.u32SurroundDecoderEnable = parameter.surroundDecoderEnable;
+        mtvf.stDapSurroundVirtualizerParam.u32VirtualizerEnable = parameter.virtualizerEnable;
+        mtvf.stDapSurroundVirtualizerParam.s32HeadphoneReverb = parameter.headphoneReverb;
+        mtvf.stDapSurroundVirtualizerParam.u32SpeakerAngle = parameter.speakerAngle;
+        mtvf.stDapSurroundVirtualizerParam.u32SpeakerStart = parameter.speakerStart;
+        mtvf.stDapSurroundVirtualizerParam.u32SurroundBoost = parameter.surroundBoost;
+        mtvf.stDapMiParam.u32MiIeqEnable = parameter.miIeqEnable;
+        mtvf.stDapMiParam.u32MiDvEnable = parameter.miDvEnable;
+        mtvf.stDapMiParam.u32MiDeEnable = parameter.miDeEnable;
+        mtvf.stDapMiParam.u32MiSurroundEnable = parameter.miSurroundEnable;
+        mtvf.stDapCalibrationBoost.u32CalibrationBoost = parameter.calibrationBoost;
+        mtvf.stDapLevelerParam.u32LevelerAmount = parameter.levelerAmount;
+        mtvf.stDapLevelerParam.s32LevelerInput = parameter.levelerInput;
+        mtvf.stDapLevelerParam.s32LevelerOutput = parameter.levelerOutput;
+        mtvf.stDapLevelerParam.u32LevelerEnable = parameter.levelerEnable;
+        mtvf.stDapModelerParam.u32ModelerEnable = parameter.modelerEnable;
+        mtvf.stDapModelerParam.s32ModelerCalibration = parameter.modelerCalibration;
+        mtvf.stDapIeqParam.u32IeqEnable = parameter.ieqEnable;
+        mtvf.stDapIeqParam.u32IeqAmount = parameter.ieqAmount;
+        mtvf.stDapIeqParam.u32IeqNbBands = parameter.ieqNbBands;
         // Exactly 20 IEQ bands are always copied, independent of ieqNbBands. Both source arrays
         // need at least 20 entries.
         for (int i = 0; i < 20; i++) {
-            mtvf.stDapIeqParam.au32IeqBandCenter[i] = (int)parameter.aIeqBandCenter[i];
-            mtvf.stDapIeqParam.as32IeqBandTarget[i] = (int)parameter.aIeqBandTarget[i];
+            mtvf.stDapIeqParam.au32IeqBandCenter[i] = parameter.aIeqBandCenter[i];
+            mtvf.stDapIeqParam.as32IeqBandTarget[i] = parameter.aIeqBandTarget[i];
         }
-        mtvf.stDapDeParam.u32DeEnable = (int)parameter.deEnable;
-        mtvf.stDapDeParam.u32DeAmount = (int)parameter.deAmount;
-        mtvf.stDapDeParam.u32DeDucking = (int)parameter.deDucking;
-        mtvf.stDapVolMaxBoost.u32VolMaxBoost = (int)parameter.volmaxBoost;
-        mtvf.stDapGeqParam.u32GeqEnable = (int)parameter.geqEnable;
-        mtvf.stDapGeqParam.u32GeqNbBands = (int)parameter.geqNbBands;
+        mtvf.stDapDeParam.u32DeEnable = parameter.deEnable;
+        mtvf.stDapDeParam.u32DeAmount = parameter.deAmount;
+        mtvf.stDapDeParam.u32DeDucking = parameter.deDucking;
+        mtvf.stDapVolMaxBoost.u32VolMaxBoost = parameter.volmaxBoost;
+        mtvf.stDapGeqParam.u32GeqEnable = parameter.geqEnable;
+        mtvf.stDapGeqParam.u32GeqNbBands = parameter.geqNbBands;
         // The GEQ band arrays are copied the same way: 20 entries always, regardless of
         // geqNbBands.
         for (int i = 0; i < 20; i++) {
-            mtvf.stDapGeqParam.au32GeqBandCenter[i] = (int)parameter.aGeqBandCenter[i];
-            mtvf.stDapGeqParam.as32GeqBandTarget[i] = (int)parameter.aGeqBandTarget[i];
+            mtvf.stDapGeqParam.au32GeqBandCenter[i] = parameter.aGeqBandCenter[i];
+            mtvf.stDapGeqParam.as32GeqBandTarget[i] = parameter.aGeqBandTarget[i];
         }
-        mtvf.stDapOptimizerParam.u32OptimizerEnable = (int)parameter.optimizerEnable;
-        mtvf.stDapOptimizerParam.u32OptimizerNbBands = (int)parameter.optimizerNbBands;
+        mtvf.stDapOptimizerParam.u32OptimizerEnable = parameter.optimizerEnable;
+        mtvf.stDapOptimizerParam.u32OptimizerNbBands = parameter.optimizerNbBands;
         for (int i = 0; i < 20; i++) {
-            mtvf.stDapOptimizerParam.au32OptBandCenterFreq[i] = (int)parameter.aOptBandCenterFreq[i];
+            mtvf.stDapOptimizerParam.au32OptBandCenterFreq[i] = parameter.aOptBandCenterFreq[i];
         }
         // The optimizer gain table is 6 by 20, so aOptBandGain needs at least 6 rows of at least
         // 20 entries.
         for (int i = 0; i < 6; i++) {
             for (int j = 0; j < 20; j++) {
-                mtvf.stDapOptimizerParam.as32OptBandGain[i][j] = (int)parameter.aOptBandGain[i][j];
+                mtvf.stDapOptimizerParam.as32OptBandGain[i][j] = parameter.aOptBandGain[i][j];
             }
         }
-        mtvf.stDapBassParam.u32BassEnable = (int)parameter.bassEnable;
-        mtvf.stDapBassParam.u32BassBoost = (int)parameter.bassBoost;
-        mtvf.stDapBassParam.u32BassCutoff = (int)parameter.bassCutoff;
-        mtvf.stDapBassParam.u32BassWidth = (int)parameter.bassWidth;
+        mtvf.stDapBassParam.u32BassEnable = parameter.bassEnable;
+        mtvf.stDapBassParam.u32BassBoost = parameter.bassBoost;
+        mtvf.stDapBassParam.u32BassCutoff = parameter.bassCutoff;
+        mtvf.stDapBassParam.u32BassWidth = parameter.bassWidth;
 
-        mtvf.stDapRegParam.u32RegNbBands = (int)parameter.regNbBands;
+        mtvf.stDapRegParam.u32RegNbBands = parameter.regNbBands;
         // All four regulator band arrays are read at indices 0 to 19 and must each have at least
         // 20 entries.
         for (int i = 0; i < 20; i++) {
-            mtvf.stDapRegParam.au32RegBandCenter[i] = (int)parameter.aRegBandCenter[i];
-            mtvf.stDapRegParam.as32RegLowThresholds[i] = (int)parameter.aRegLowThresholds[i];
-            mtvf.stDapRegParam.as32RegHighThresholds[i] = (int)parameter.aRegHighThresholds[i];
-            mtvf.stDapRegParam.au32RegIsolatedBands[i] = (int)parameter.aRegIsolatedBands[i];
+            mtvf.stDapRegParam.au32RegBandCenter[i] = parameter.aRegBandCenter[i];
+            mtvf.stDapRegParam.as32RegLowThresholds[i] = parameter.aRegLowThresholds[i];
+            mtvf.stDapRegParam.as32RegHighThresholds[i] = parameter.aRegHighThresholds[i];
+            mtvf.stDapRegParam.au32RegIsolatedBands[i] = parameter.aRegIsolatedBands[i];
         }
-        mtvf.stDapRegulatorParam.u32RegulatorOverdrive = (int)parameter.regulatorOverdrive;
-        mtvf.stDapRegulatorParam.u32RegulatorTimbre = (int)parameter.regulatorTimbre;
-        mtvf.stDapRegulatorParam.u32RegulatorDistortion = (int)parameter.regulatorDistortion;
-        mtvf.stDapRegulatorParam.u32RegulatorMode = (int)parameter.regulatorMode;
-        mtvf.stDapRegulatorParam.u32RegulatorEnable = (int)parameter.regulatorEnable;
+        mtvf.stDapRegulatorParam.u32RegulatorOverdrive = parameter.regulatorOverdrive;
+        mtvf.stDapRegulatorParam.u32RegulatorTimbre = parameter.regulatorTimbre;
+        mtvf.stDapRegulatorParam.u32RegulatorDistortion = parameter.regulatorDistortion;
+        mtvf.stDapRegulatorParam.u32RegulatorMode = parameter.regulatorMode;
+        mtvf.stDapRegulatorParam.u32RegulatorEnable = parameter.regulatorEnable;
 
-        mtvf.stDapVirtualBassParam.u32VirtualBassMode = (int)parameter.virtualBassMode;
-        mtvf.stDapVirtualBassParam.u32VirtualBassLowSrcFreq = (int)parameter.virtualBassLowSrcFreq;
-        mtvf.stDapVirtualBassParam.u32VirtualBassHighSrcFreq = (int)parameter.virtualBassHighSrcFreq;
-        mtvf.stDapVirtualBassParam.s32VirtualBassOverallGain = (int)parameter.virtualBassOverallGain;
-        mtvf.stDapVirtualBassParam.s32VirtualBassSlopeGain = (int)parameter.virtualBassSlopeGain;
+        mtvf.stDapVirtualBassParam.u32VirtualBassMode = parameter.virtualBassMode;
+        mtvf.stDapVirtualBassParam.u32VirtualBassLowSrcFreq = parameter.virtualBassLowSrcFreq;
+        mtvf.stDapVirtualBassParam.u32VirtualBassHighSrcFreq = parameter.virtualBassHighSrcFreq;
+        mtvf.stDapVirtualBassParam.s32VirtualBassOverallGain = parameter.virtualBassOverallGain;
+        mtvf.stDapVirtualBassParam.s32VirtualBassSlopeGain = parameter.virtualBassSlopeGain;
         // Exactly 3 virtual bass sub gains are copied.
         for (int i = 0; i < 3; i++) {
-            mtvf.stDapVirtualBassParam.as32VirtualBassSubGain[i] = (int)parameter.virtualBassSubgain[i];
+            mtvf.stDapVirtualBassParam.as32VirtualBassSubGain[i] = parameter.virtualBassSubgain[i];
         }
-        mtvf.stDapVirtualBassParam.u32VirtualBassMixLowFreq = (int)parameter.virtualBassMixLowFreq;
-        mtvf.stDapVirtualBassParam.u32VirtualBassMixHighFreq = (int)parameter.virtualBassMixHighFreq;
-        mtvf.stDapVirtualBassParam.u32VirtualBassEnable = (int)parameter.virtualBassEnable;
+        mtvf.stDapVirtualBassParam.u32VirtualBassMixLowFreq = parameter.virtualBassMixLowFreq;
+        mtvf.stDapVirtualBassParam.u32VirtualBassMixHighFreq = parameter.virtualBassMixHighFreq;
+        mtvf.stDapVirtualBassParam.u32VirtualBassEnable = parameter.virtualBassEnable;
 
 
         if (audioHidlProxy != null) {
