@@ -132,23 +132,23 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
      * throws rather than returning -1.
      */
     public int setAudioIniParameter(
-            MTKTV_FAPI_INI_TYPE_AUDIO_ENUM firapiinitypeaudioenum,
-            MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM firapikeytypeaudioenum, String fsValue) {
+            MTKTV_FAPI_INI_TYPE_AUDIO_ENUM iniType,
+            MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM iniKey, String fsValue) {
 
         MtkTvFApiAudioIniManager instance = MtkTvFApiAudioIniManager.getInstance();
         int ret = -1;
 
         // Enum ordinals index the manager's path and key tables, so reordering either enum changes
         // which entry is read or written.
-        String path = instance.getPath(firapiinitypeaudioenum.ordinal());
-        String key = instance.getKey(firapikeytypeaudioenum.ordinal());
+        String path = instance.getPath(iniType.ordinal());
+        String key = instance.getKey(iniKey.ordinal());
         if (path.isEmpty() || key.isEmpty() || fsValue.isEmpty()) {
             Log.e(TAG, "Invalid parameter");
             return ret;
         }
         Log.d(TAG, "setIniParameter path: " + path + " key: " + key + " value: " + fsValue);
 
-        ret = instance.setData(firapiinitypeaudioenum.ordinal(), firapikeytypeaudioenum.ordinal(), fsValue);
+        ret = instance.setData(iniType.ordinal(), iniKey.ordinal(), fsValue);
         if (ret != 0) {
             Log.e(TAG, "IniManager setData failed!");
         }
@@ -160,18 +160,18 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
      * callers cannot tell the two apart.
      */
     public String getAudioIniParameter(
-            MTKTV_FAPI_INI_TYPE_AUDIO_ENUM firapiinitypeaudioenum,
-            MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM firapikeytypeaudioenum) {
+            MTKTV_FAPI_INI_TYPE_AUDIO_ENUM iniType,
+            MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM iniKey) {
 
         MtkTvFApiAudioIniManager instance = MtkTvFApiAudioIniManager.getInstance();
-        String path = instance.getPath(firapiinitypeaudioenum.ordinal());
-        String key = instance.getKey(firapikeytypeaudioenum.ordinal());
+        String path = instance.getPath(iniType.ordinal());
+        String key = instance.getKey(iniKey.ordinal());
         String data = "";
         if (path.isEmpty() || key.isEmpty()) {
             Log.e(TAG, "Invalid parameter");
             return data;
         }
-        data = instance.getData(firapiinitypeaudioenum.ordinal(), firapikeytypeaudioenum.ordinal());
+        data = instance.getData(iniType.ordinal(), iniKey.ordinal());
         if (!data.isEmpty()) {
             Log.d(TAG, "getIniParameter path: " + path + " key: " + key + " value: " + data);
         } else {
@@ -511,8 +511,8 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
      * The incoming value is first converted with convertDrvValueToAppValue, and only the converted
      * value is stored for cfgId.
      */
-    private int syncDrvParameterToUserSetting(final String cfgId, final int appValue) {
-        int UIValue = mtkTvApiConfig.convertDrvValueToAppValue(cfgId, appValue);
+    private int syncDrvParameterToUserSetting(final String cfgId, final int drvValue) {
+        int UIValue = mtkTvApiConfig.convertDrvValueToAppValue(cfgId, drvValue);
         Log.d("MtkTvFApiAudioBase", "UI value  = " + UIValue);
         return applyUserSetting(cfgId, UIValue);
     }
@@ -3899,13 +3899,13 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
         // Only offsets of 0 or more reach this point. Zero is accepted, and the value is stored as
         // decimal text.
-        String diffVal = String.valueOf(offset);
+        String enableVal = String.valueOf(offset);
         // The key is found by offset from the PCM delay key: type ordinal 0 picks the PCM key
         // itself and ordinal 2 picks the key two places after it. The per-output delay keys must
         // therefore stay consecutive in MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM, in the same order as
         // EnumSpeakerDelayOffset.
         ret = setAudioIniParameter(targetIniPath, delayKeyTable[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_BY_SRC_SPEAKER_DELAY_PCM.ordinal() + type.ordinal()], 
-                diffVal);
+                enableVal);
         if (0 != ret) {
             Log.e("MtkTvFApiAudioBase", "setSpeakerDelayDefaultOffset restore to INI failed!");
             return ret;
@@ -4334,10 +4334,10 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         Log.i("MtkTvFApiAudioBase", "Audio Set PEQ Enable: "+ (onOff ? 1 : 0));
         int ret = 0;
         // The enable flag is stored as "1" or "0".
-        String diffVal = String.valueOf(onOff ? 1 : 0);
+        String enableVal = String.valueOf(onOff ? 1 : 0);
     
         ret = setAudioIniParameter(targetIniPath, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_EFFECT_PEQ_ENABLE, 
-                diffVal);
+                enableVal);
         if (0 != ret) {
             Log.e("MtkTvFApiAudioBase", "setPEQEnable restore to INI failed!");
             return -1;
@@ -4381,7 +4381,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
      * with no INI, -1 for a band of 13 or more, or else the first non-zero code from the write or
      * the reload.
      */
-    private int setPeqIniAndReloadAq(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short mtkFapiPeq)
+    private int setPeqIniAndReloadAq(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band)
     {
         int eRet = -1;
 
@@ -4397,7 +4397,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         // Bands 0 to 12 are accepted, matching the thirteen per-band keys that setPEQValue indexes
         // into.
-        if(mtkFapiPeq >= 13)
+        if(band >= 13)
         {
             Log.e("MtkTvFApiAudioBase","Invlid parameter");
             return eRet;
@@ -4405,7 +4405,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         // The INI must hold the new values before the reload, or the reload would apply the old
         // band settings.
-        eRet = setPEQValue(soundMode,mtkFapiPeq);
+        eRet = setPEQValue(soundMode,band);
         if(0!=eRet)
         {
             Log.e("MtkTvFApiAudioBase","setPeq INI value failed!");
@@ -4428,7 +4428,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
      * Copies one band's entry from peqParameter into the four INI keys, in the order gain, FC, Q,
      * type. Nothing is reloaded or saved here.
      */
-    private int setPEQValue(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short mtkFapiPeq)
+    private int setPEQValue(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band)
     {
         int eRet = -1;
 
@@ -4442,26 +4442,26 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             return -2;
         }
 
-        if(mtkFapiPeq >= 13)
+        if(band >= 13)
         {
             Log.e("MtkTvFApiAudioBase","Invlid parameter");
             return eRet;
         }
 
         // The band index is range-checked above before it is used as an array index.
-        int setPEQVal=peqParameter[mtkFapiPeq].gain;
-        int setPEQFreq=peqParameter[mtkFapiPeq].freq;
-        int setPEQQVal=peqParameter[mtkFapiPeq].qValue;
-        int setPEQType=peqParameter[mtkFapiPeq].type;
+        int setPEQGain=peqParameter[band].gain;
+        int setPEQFreq=peqParameter[band].freq;
+        int setPEQQVal=peqParameter[band].qValue;
+        int setPEQType=peqParameter[band].type;
 
         // restore PEQ GAIN,frequency,Q value,type  to ini
-        String peqGain= String.valueOf(setPEQVal);
+        String peqGain= String.valueOf(setPEQGain);
         // Each key is found by offset from its band-0 key, so this relies on the gain, FC, Q and
         // type keys for bands 0 to 12 being consecutive in the enum. For band 3, this picks the
         // key at PEQ0_GAIN's ordinal + 3.
         eRet=setAudioIniParameter(iniPATH, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[
                 MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_EFFECT_PEQ0_GAIN
-                        .ordinal()+mtkFapiPeq],peqGain);
+                        .ordinal()+band],peqGain);
         // Any write failure returns -1 at once. Keys already written for this band stay changed in
         // the INI.
         if(0!=eRet)
@@ -4477,7 +4477,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         String PeqFreq= String.valueOf(setPEQFreq);
         eRet=setAudioIniParameter(iniPATH, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[
                 MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_EFFECT_PEQ0_FC
-                        .ordinal()+mtkFapiPeq],PeqFreq);
+                        .ordinal()+band],PeqFreq);
         if(0!=eRet)
         {
             Log.e("MtkTvFApiAudioBase","setPeqFreq restore to INI failed!");
@@ -4492,7 +4492,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         eRet=setAudioIniParameter(iniPATH, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[
                 MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_EFFECT_PEQ0_Q
-                        .ordinal()+mtkFapiPeq],PeqQval);
+                        .ordinal()+band],PeqQval);
         if(0!=eRet)
         {
             Log.e("MtkTvFApiAudioBase","setPeqQ restore to INI failed!");
@@ -4507,7 +4507,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         eRet=setAudioIniParameter(iniPATH, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[
                 MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_EFFECT_PEQ0_TYPE
-                        .ordinal()+mtkFapiPeq],PeqType);
+                        .ordinal()+band],PeqType);
         if(0!=eRet)
         {
             Log.e("MtkTvFApiAudioBase","setPeqType restore to INI failed!");
@@ -5829,11 +5829,11 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
     }
 
     @Override
-    public int loadAqParamFromIni(String pat) {
+    public int loadAqParamFromIni(String path) {
         int result = -1;
-        Log.i("MtkTvFApiAudioBase", "load AQ from file: " + pat + " to driver");
+        Log.i("MtkTvFApiAudioBase", "load AQ from file: " + path + " to driver");
         /**< load to driver< */
-        result = mtkFApiAudioImp.loadAqParamFromIni(pat);
+        result = mtkFApiAudioImp.loadAqParamFromIni(path);
         if (result != 0) {
             Log.e("MtkTvFApiAudioBase", "load AQ from ini failed!");
             // Any nonzero driver result is reported as -1.
