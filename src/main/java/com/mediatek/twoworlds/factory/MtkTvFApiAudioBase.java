@@ -3448,8 +3448,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             return -2;
         }
 
-        // Indexing values() by a constant's own ordinal gives that same constant.
-        e_key_type = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_TYPE.ordinal()];
+        e_key_type = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_TYPE;
         int i_ini_error = setAudioIniParameter(e_ini_type, e_key_type, String.valueOf(dtsSs2Table.AqType));
 
         if (i_ini_error != 0) {
@@ -3457,7 +3456,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             return i_ini_error;
         }
 
-        e_key_type = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_VX_CLI_PARAM.ordinal()];
+        e_key_type = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_VX_CLI_PARAM;
         String s_param = "";
 
         // Space-separated "name value" pairs
@@ -3480,7 +3479,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             return i_ini_error;
         }
 
-        e_key_type = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_TVHD_CLI_PARAM.ordinal()];
+        e_key_type = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_TVHD_CLI_PARAM;
         s_param = "";
 
         for (int i=0; i<DTS_SS2_TVHDCLI_ATTR.E_TVHDCLI_ENUM_MAX.ordinal(); i++) {
@@ -3521,11 +3520,11 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         MtkTvFApiAudioIniManager.getInstance();
         // The path selector returns the MAX entry for an unsupported mode. -2 keeps this case
         // apart from the -1 for missing values.
-        if (eIniType == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX.ordinal()]) {
+        if (eIniType == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX) {
             Log.e("MtkTvFApiAudioBase", "Invalid SoundMode!");
             return -2;
         }
-        String strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_TYPE.ordinal()]);
+        String strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_TYPE);
         if (strTmp.isEmpty()) {
             Log.e("MtkTvFApiAudioBase", "Get ini value failed");
             return -1;
@@ -3537,7 +3536,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             Log.d("MtkTvFApiAudioBase", "[DTS SS2] AqType = " + SS2Table.AqType);
         }
 
-        strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_VX_CLI_PARAM.ordinal()]);
+        strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_VX_CLI_PARAM);
         if (strTmp.isEmpty()) {
             Log.e("MtkTvFApiAudioBase", "Get ini value failed");
             return -1;
@@ -3552,7 +3551,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
                 Log.d("MtkTvFApiAudioBase", "[DTS SS2][VXCLI] " + SS2Table.aVxCliName[i] + " = " + SS2Table.aVxCliAttr[i]);
         }
 
-        strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_TVHD_CLI_PARAM.ordinal()]);
+        strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_SS2_TVHD_CLI_PARAM);
         if (strTmp.isEmpty()) {
             Log.e("MtkTvFApiAudioBase", "Get ini value failed");
             return -1;
@@ -3577,20 +3576,20 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         MtkTvFApiAudioIniManager iniManager = MtkTvFApiAudioIniManager.getInstance();
         int ret = 0;
 
-        if (eIniType == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX.ordinal()]) {
+        if (eIniType == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX) {
             Log.e("MtkTvFApiAudioBase", "Invalid SoundMode!");
             return -2;
         }
 
         /* DTS VX Type */
-        ret = setAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_TYPE.ordinal()], String.valueOf(VxTable.AqType));
+        ret = setAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_TYPE, String.valueOf(VxTable.AqType));
         if (ret != 0) {
             Log.e("MtkTvFApiAudioBase", "DTS VX restore to INI failed!");
             return ret;
         }
 
         /* DTS VX VXCLI */
-        eValKey = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_VX_CLI_PARAM.ordinal()];
+        eValKey = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_VX_CLI_PARAM;
         String strTmp = "";
         for (int i = 0; i < DTS_VX_VXCLI_ATTR.E_VXCLI_ENUM_MAX.ordinal(); i++) {
             // Each attribute is written as its name, a space, then its value. getDtsVxIni reads
@@ -3606,7 +3605,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
 
         /* DTS VX TVHDCLI */
-        eValKey = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_TVHD_CLI_PARAM.ordinal()];
+        eValKey = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_TVHD_CLI_PARAM;
         strTmp = "";
         for (int i = 0; i < DTS_VX_TVHDCLI_ATTR.E_TVHDCLI_ENUM_MAX.ordinal(); i++) {
             strTmp += VxTable.aTvhdCliName[i] + " " + String.valueOf(VxTable.aTvhdCliAttr[i]);
@@ -3636,13 +3635,13 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM eValKey = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_AUDIO_MAX;
         MtkTvFApiAudioIniManager iniManager = MtkTvFApiAudioIniManager.getInstance();
 
-        if (eIniType == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX.ordinal()]) {
+        if (eIniType == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX) {
             Log.e("MtkTvFApiAudioBase", "Invalid SoundMode!");
             return -2;
         }
 
         /* DTS VX Type */
-        String strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_TYPE.ordinal()]);
+        String strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_TYPE);
         if (strTmp.isEmpty()) {
             Log.e("MtkTvFApiAudioBase", "Get ini value failed");
             return -1;
@@ -3653,7 +3652,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
 
         /* DTS VX VXCLI */
-        strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_VX_CLI_PARAM.ordinal()]);
+        strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_VX_CLI_PARAM);
         if (strTmp.isEmpty()) {
             Log.e("MtkTvFApiAudioBase", "Get ini value failed");
             return -1;
@@ -3667,7 +3666,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
 
         /* DTS VX TVHDCLI */
-        strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_TVHD_CLI_PARAM.ordinal()]);
+        strTmp = getAudioIniParameter(eIniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DTS_VX_TVHD_CLI_PARAM);
         if (strTmp.isEmpty()) {
             Log.e("MtkTvFApiAudioBase", "Get ini value failed");
             return -1;
@@ -3704,7 +3703,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         int ret = 0;
 
         MTKTV_FAPI_INI_TYPE_AUDIO_ENUM eInidIype = selectBasicSndIniPathBySrc(audioSrc);
-        if (eInidIype == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX.ordinal()]) {
+        if (eInidIype == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX) {
             Log.e("MtkTvFApiAudioBase", "Invalid AudioSource!");
             return -2;
         }
@@ -3761,7 +3760,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
     @Override
     public double getPrescaleByAudioSource(AudioInputSource audioSrc, EnumAudOutputType type) {
         MTKTV_FAPI_INI_TYPE_AUDIO_ENUM eInidIype = selectBasicSndIniPathBySrc(audioSrc);
-        if (eInidIype == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX.ordinal()]) {
+        if (eInidIype == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX) {
             Log.e("MtkTvFApiAudioBase", "Invalid AudioSource!");
             // -2 lies inside the accepted prescale range of -10 to 10, so callers cannot tell this
             // return apart from a stored -2.0.
@@ -3794,7 +3793,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         MtkTvFApiAudioIniManager iniManager = MtkTvFApiAudioIniManager.getInstance();
         int ret = 0;
         MTKTV_FAPI_INI_TYPE_AUDIO_ENUM iniType = selectBasicSndIniPath(eMode);
-        if (iniType == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX.ordinal()]) {
+        if (iniType == MTKTV_FAPI_INI_TYPE_AUDIO_ENUM.E_MTK_FAPI_INI_TYPE_AUDIO_MAX) {
             Log.e("MtkTvFApiAudioBase", "Invalid SoundMode!");
             return -2;
         }
@@ -3811,7 +3810,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         /* restore into INI file */
         String strTmp = String.valueOf(NrThreshold);
-        ret = setAudioIniParameter(iniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_EFFECT_NRTHRESHOLD.ordinal()], strTmp);
+        ret = setAudioIniParameter(iniType, MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_EFFECT_NRTHRESHOLD, strTmp);
         if (ret != 0) {
             Log.e("MtkTvFApiAudioBase", "SetNrThreshold restore to INI failed!");
             return ret;
