@@ -58,7 +58,6 @@ import com.mediatek.twoworlds.factory.model.MtkTvFApiDispTconInfo;
 import com.mediatek.twoworlds.tv.MtkTvConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
     /**
@@ -858,7 +857,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
                 || (eScreenMode.ordinal() < 0)) {
             return ret;
         }
-        int val1 = 0;
+        int maxTimingOffset = 0;
         // The timing index is relative to the first key of each source's block and must lie in
         // 0..(last key - first key), inclusive. Adding the block's first ordinal turns it into an
         // absolute key ordinal: with a block starting at ordinal 100, timing 3 selects key 100 + 3
@@ -866,9 +865,9 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         switch (eInputSrcType) {
             case E_CVBS:
             case E_ATV:
-                val1 = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_ATV_OVERSCAN_SIG_PAL_NC.ordinal()
+                maxTimingOffset = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_ATV_OVERSCAN_SIG_PAL_NC.ordinal()
                         - MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_ATV_OVERSCAN_SIG_NTSC.ordinal();
-                if(val1 < u32Timing){
+                if(maxTimingOffset < u32Timing){
                     Log.d("MtkTvFApiDisplayBase", "[ATV] Invalid parameter, timingIndex is out of bound.");
                     ret = -1;
                     return ret;
@@ -876,9 +875,9 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
                 u32Timing += MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_ATV_OVERSCAN_SIG_NTSC.ordinal();
                 break;
             case E_DTV:
-                val1 = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_DTV_OVERSCAN_576p_25.ordinal()
+                maxTimingOffset = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_DTV_OVERSCAN_576p_25.ordinal()
                         - MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_DTV_OVERSCAN_480I_60.ordinal();
-                if(val1 < u32Timing){
+                if(maxTimingOffset < u32Timing){
                     Log.d("MtkTvFApiDisplayBase", "[DTV] Invalid parameter, timingIndex is out of bound.");
                     ret = -1;
                     return ret;
@@ -886,9 +885,9 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
                 u32Timing += MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_DTV_OVERSCAN_480I_60.ordinal();
                 break;
             case E_HDMI:
-                val1 = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_HDMI_OVERSCAN_1080p_25.ordinal()
+                maxTimingOffset = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_HDMI_OVERSCAN_1080p_25.ordinal()
                         - MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_HDMI_OVERSCAN_480I_60.ordinal();
-                if(val1 < u32Timing){
+                if(maxTimingOffset < u32Timing){
                     Log.d("MtkTvFApiDisplayBase", "[HDMI] Invalid parameter, timingIndex is out of bound.");
                     ret = -1;
                     return ret;
@@ -896,9 +895,9 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
                 u32Timing += MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_HDMI_OVERSCAN_480I_60.ordinal();
                 break;
             case E_YPBPR:
-                val1 = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_YPBPR_OVERSCAN_1080P_25.ordinal()
+                maxTimingOffset = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_YPBPR_OVERSCAN_1080P_25.ordinal()
                         - MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_YPBPR_OVERSCAN_480I_60.ordinal();
-                if(val1 < u32Timing){
+                if(maxTimingOffset < u32Timing){
                     Log.d("MtkTvFApiDisplayBase", "[YPBPR] Invalid parameter, timingIndex is out of bound.");
                     ret = -1;
                     return ret;
@@ -906,9 +905,9 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
                 u32Timing += MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_YPBPR_OVERSCAN_480I_60.ordinal();
                 break;
             default:
-                val1 = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_VD_OVERSCAN_SIG_PAL_NC.ordinal()
+                maxTimingOffset = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_VD_OVERSCAN_SIG_PAL_NC.ordinal()
                         - MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_VD_OVERSCAN_SIG_NTSC.ordinal();
-                if(val1 < u32Timing){
+                if(maxTimingOffset < u32Timing){
                     Log.d("MtkTvFApiDisplayBase", "[VD] Invalid parameter, timingIndex is out of bound.");
                     ret = -1;
                     return ret;
@@ -926,12 +925,12 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
             Log.d("MtkTvFApiDisplayBase", "Invalid parameter");
             return ret;
         }
-        String MTKTV_FAPI_KEY_TYPE = getDispIniParameter(u8DataType,u32Timing);
+        String overScanData = getDispIniParameter(u8DataType,u32Timing);
         // The stored value is a comma-separated list. At most 139 fields are accepted: storing the
         // 140th field makes count 140 and aborts with -1 before anything is written.
         String[] overScanValue = new String[140];
         int count = 0;
-        String[] subStr = MTKTV_FAPI_KEY_TYPE.split(",");
+        String[] subStr = overScanData.split(",");
         for (String s:subStr) {
             overScanValue[count] = s;
             count = count + 1;
@@ -2052,7 +2051,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
     public MtkTvFApiDisplayTypes.ColorTempData getWbGainOffsetEx(MtkTvFApiDisplayTypes.EnumColorTemperature
                                                                          wb_slection, int inputSrcType) {
         Log.d(TAG, "getWbGainOffsetEx");
-        MtkTvFApiDisplayTypes.ColorTempData ColorTempData = new MtkTvFApiDisplayTypes.ColorTempData(-1);
+        MtkTvFApiDisplayTypes.ColorTempData colorTempData = new MtkTvFApiDisplayTypes.ColorTempData(-1);
         int acfg_current_picture_mode = mtkTvApiConfig.getConfigValue("g_video__picture_mode");
         MtkTvFApiDisplayTypes.EnumVideoPictureMode current_picture_mode = null;
 
@@ -2067,10 +2066,10 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
 
         // Delegates to the three-argument overload using the picture mode currently stored in
         // configuration, so the result follows whatever mode is active at call time.
-        ColorTempData = getWbGainOffsetEx(wb_slection, inputSrcType, current_picture_mode);
+        colorTempData = getWbGainOffsetEx(wb_slection, inputSrcType, current_picture_mode);
 
         Log.d(TAG, "getWbGainOffsetEx done");
-        return ColorTempData;
+        return colorTempData;
     }
 
 /**
@@ -2084,7 +2083,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         Log.d("MtkTvFApiDisplayBase", "getWbGainOffsetEx");
 
         int inputSrcTypeMi = 0;
-        int gamma = 0;
+        int colorTempModeIndex = 0;
         int colorKey;
         int gainRed = 0, gainGreen = 0, gainBlue = 0;
         int offsetRed = 0, offsetGreen = 0, offsetBlue = 0;
@@ -2121,8 +2120,8 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
             }
 
             // A negative index returns null before any key is computed.
-            gamma = _convertColorTempModeIndexForIni(colorTmpMode);
-            if (gamma < 0) {
+            colorTempModeIndex = _convertColorTempModeIndexForIni(colorTmpMode);
+            if (colorTempModeIndex < 0) {
                 Log.e("MtkTvFApiDisplayBase", "ColorTempMode is out of bounds(" + colorTmpMode + ")");
                 return null;
             }
@@ -2130,11 +2129,11 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
             // Keys are grouped per input source, with six gain/offset keys per color temperature
             colorKey = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_CVBS_COLOR_TEMP_USER_RED_GAIN.ordinal()
                     + inputSrcTypeMi * (EnumColorTemperature.E_MTK_FAPI_COLOR_TEMP_NUM.ordinal() * 6 + 6 + 10)
-                    + gamma * 6;
+                    + colorTempModeIndex * 6;
 
             // The stride per input source is E_MTK_FAPI_COLOR_TEMP_NUM.ordinal() * 6 + 16 keys.
-            // With an ordinal of 6, for example, the stride is 52, so source 2 with gamma 1 starts
-            // 2 * 52 + 6 = 110 keys past the CVBS user red-gain key. values()[colorKey] throws if
+            // With an ordinal of 6, for example, the stride is 52, so source 2 with colour
+            // temperature index 1 starts 2 * 52 + 6 = 110 keys past the CVBS user red-gain key. values()[colorKey] throws if
             // the sum runs past the end of the enum, and the catch below handles it.
             Log.i("MtkTvFApiDisplayBase", "getKey(" + colorKey + ") = "
                     + MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.values()[colorKey]);
@@ -2227,9 +2226,8 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         MtkTvFApiDisplayIniManager.MTKTV_FAPI_INI_TYPE_DISPLAY_ENUM type = MTKTV_FAPI_INI_TYPE_DISPLAY_ENUM.E_MTK_FAPI_INI_TYPE_OSDMAPPING;
         // The six gain and offset keys use the same per-source stride as the white-balance keys,
         // starting at the CVBS color-tuner red-gain key. No source is folded onto block 0 here.
-        int key = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_CVBS_COLOR_TUNER_RED_GAIN.ordinal()
+        int colorKey = MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_CVBS_COLOR_TUNER_RED_GAIN.ordinal()
                 + (EnumColorTemperature.E_MTK_FAPI_COLOR_TEMP_NUM.ordinal() * 6 + 6 + 10) * inputSrcTypeMi;
-        int colorKey = key;
         // This method has no try block, so a NumberFormatException from any read reaches the
         // caller.
         colorTunerData.redGain = Integer.parseInt(getDispIniParameter(type.ordinal(), colorKey++), 10);
@@ -2280,7 +2278,6 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
     public int setPqValue(EnumPqModel pqModelType, EnumPqlModelitem pqModelItem,
                           EnumWindowType windowType, int value) {
         Log.d("MtkTvFApiDisplayBase", "setPqValue");
-        List<String> parnames = new ArrayList<String>();
         MtkTvFApiInputSource inputSource = MtkTvFApiInputSource.getInstance();
         int inputType = inputSource.getCurrentInputSourceType();
 
@@ -3197,14 +3194,14 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         }
 
         // reload driver parameters
-        int r = mtkFApiDisplayImp.reloadDriverParameters();
+        int reloadResult = mtkFApiDisplayImp.reloadDriverParameters();
 
         /* apply user setting */
         keyRet |= applyUserSetting("g_video__vid_shp", sysSharpnessInit);
 
         // The status of the minSharpness write is not included. The sharpness read before the INI
         // writes is passed back after the reload.
-        result = keyRet | r;
+        result = keyRet | reloadResult;
 
         Log.d("MtkTvFApiDisplayBase", "setSharpnessBound, result = " + result);
 
@@ -3338,13 +3335,13 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         }
 
         // reload driver parameters
-        int r = mtkFApiDisplayImp.reloadDriverParameters();
+        int reloadResult = mtkFApiDisplayImp.reloadDriverParameters();
 
         // store the gamma type as colour temperature setting
         mtkTvApiConfig.setConfigValue("g_video__clr_temp", gammaType);
 
         // The colour temperature config value is set whatever the write and reload statuses are.
-        result = r | result;
+        result = reloadResult | result;
 
         Log.d("MtkTvFApiDisplayBase", "setGammaTable, result = " + result);
 
@@ -3514,11 +3511,11 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         result |= applyUserSetting("g_fusion_picture__pq_wb_cor_gain", whiteBalanceGain);
 
         // reload driver parameters
-        int r = mtkFApiDisplayImp.reloadDriverParameters();
+        int reloadResult = mtkFApiDisplayImp.reloadDriverParameters();
 
         // The write, setting and reload statuses are ORed, so a nonzero result does not say which
         // step failed.
-        result |= r;
+        result |= reloadResult;
 
         Log.d("MtkTvFApiDisplayBase", "setWhiteBalanceCorrectGain, result = " + result);
 
@@ -3692,17 +3689,17 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
     }
 
     /**
-     * Returns null on every failure: panelMode out of range, unknown colorType, empty panel path
+     * Returns null on every failure: gammaType out of range, unknown colorType, empty panel path
      * or key, empty ini value, or a wrong table size.
      */
     @Override
-    public ArrayList<Byte> getGammaTable(int panelMode, int colorType) {
+    public ArrayList<Byte> getGammaTable(int gammaType, int colorType) {
         // The accepted range is half-open, from the USER ordinal up to but excluding NUM.
-        if (panelMode >= EnumColorTemperature.E_MTK_FAPI_COLOR_TEMP_USER.ordinal()
-                && panelMode < EnumColorTemperature.E_MTK_FAPI_COLOR_TEMP_NUM.ordinal()) {
+        if (gammaType >= EnumColorTemperature.E_MTK_FAPI_COLOR_TEMP_USER.ordinal()
+                && gammaType < EnumColorTemperature.E_MTK_FAPI_COLOR_TEMP_NUM.ordinal()) {
 
         } else {
-            Log.e("MtkTvFApiDisplayBase", "gammaType(" + panelMode + ") out of bounds");
+            Log.e("MtkTvFApiDisplayBase", "gammaType(" + gammaType + ") out of bounds");
             return null;
         }
 
@@ -3718,9 +3715,9 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         Log.d("MtkTvFApiDisplayBase", "Current file path of panel ini (panel:m_pPanelName):" + path);
 
         MtkTvFApiDisplayIniManager displayIniManager = MtkTvFApiDisplayIniManager.getInstance();
-        // panelMode values 0, 1 and 2 select tables 0 to 2. Any other value that passed the range
+        // gammaType values 0, 1 and 2 select tables 0 to 2. Any other value that passed the range
         // check falls through to table 3.
-        if (panelMode == 0) {
+        if (gammaType == 0) {
             if (colorType == EnumGammaColorType.E_MTK_FAPI_DISP_GAMMA_COLOR_RED.ordinal()) {
                 iniItemType =
                         MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_GAMMA_TABLE0_PARA_R.ordinal();
@@ -3734,7 +3731,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
                 Log.e("MtkTvFApiDisplayBase", "colorType out of bounds");
                 return null;
             }
-        } else if (panelMode == 1) {
+        } else if (gammaType == 1) {
             if (colorType == EnumGammaColorType.E_MTK_FAPI_DISP_GAMMA_COLOR_RED.ordinal()) {
                 iniItemType =
                         MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_GAMMA_TABLE1_PARA_R.ordinal();
@@ -3748,7 +3745,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
                 Log.e("MtkTvFApiDisplayBase", "colorType out of bounds");
                 return null;
             }
-        } else if (panelMode == 2) {
+        } else if (gammaType == 2) {
             if (colorType == EnumGammaColorType.E_MTK_FAPI_DISP_GAMMA_COLOR_RED.ordinal()) {
                 iniItemType =
                         MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.E_MTK_FAPI_KEY_TYPE_GAMMA_TABLE2_PARA_R.ordinal();
@@ -3809,7 +3806,6 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
      * The gamma enable flag is sent as a one-byte structure: 1 means on and 0 means off.
      */
     public int setGammaEnable(boolean isEnable) {
-        final Byte enable = 0x00;
         ArrayList<Byte> data = new ArrayList<Byte>();
         data.clear();
         data.add(isEnable ? (byte) 0x01 : (byte) 0x00);
@@ -3881,12 +3877,12 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
     private ArrayList<Byte> getDefaultCfgIni(int iniItemMode, int iniItemType) {
         ArrayList<Byte> getTable = new ArrayList<Byte>();
         String getString;
-        String path = "";
+        String tableString = "";
         int count = 0;
 
-        path = getDispIniParameter(iniItemMode, iniItemType);
-        if (!path.isEmpty()) {
-            getTable = MtkTvFApiUtil.getInstance().parseIniTable(path);
+        tableString = getDispIniParameter(iniItemMode, iniItemType);
+        if (!tableString.isEmpty()) {
+            getTable = MtkTvFApiUtil.getInstance().parseIniTable(tableString);
             count = getTable.size();
 
             // The expected count is the ordinal of the NUM marker, which equals the number of

@@ -368,81 +368,81 @@ public class MtkTvFApiDisplayTestBase implements IMtkTvFApiDisplayTestBase {
 
 		int key_type = MTKTV_FAPI_INI_TYPE_DISPLAY_TEST_ENUM.E_MTK_FAPI_INI_TYPE_OSDPQCONFIG.
 					   ordinal();
-		int getResult = setDispTstIniParameter(key_type,
+		int setResult = setDispTstIniParameter(key_type,
 											   MTKTV_FAPI_KEY_TYPE_DISPLAY_TEST_ENUM.E_MTK_FAPI_KEY_TYPE_OSD_PQ_CONFIG_HUE
 											   .ordinal(), String.
 											   valueOf(pstGopPatternAttr.hue));
 
-		if (getResult != 0) {
+		if (setResult != 0) {
 			Log.e(TAG, "Write INI file fail(HUE)");
 			return -1;
 		}
 
-		getResult = setDispTstIniParameter(key_type,
+		setResult = setDispTstIniParameter(key_type,
 										   MTKTV_FAPI_KEY_TYPE_DISPLAY_TEST_ENUM.E_MTK_FAPI_KEY_TYPE_OSD_PQ_CONFIG_SATURATION
 										   .ordinal(),
 										   String.valueOf(pstGopPatternAttr.saturation));
 
-		if (getResult != 0) {
+		if (setResult != 0) {
 			Log.e(TAG, "Write INI file fail(Saturation)");
 			return -1;
 		}
 
-		getResult = setDispTstIniParameter(key_type,
+		setResult = setDispTstIniParameter(key_type,
 										   MTKTV_FAPI_KEY_TYPE_DISPLAY_TEST_ENUM.E_MTK_FAPI_KEY_TYPE_OSD_PQ_CONFIG_CONTRAST
 										   .ordinal(),
 										   String.valueOf(pstGopPatternAttr.contrast));
 
-		if (getResult != 0) {
+		if (setResult != 0) {
 			Log.e(TAG, "Write INI file fail(Contrast)");
 			return -1;
 		}
 
-		getResult = setDispTstIniParameter(key_type,
+		setResult = setDispTstIniParameter(key_type,
 										   MTKTV_FAPI_KEY_TYPE_DISPLAY_TEST_ENUM.E_MTK_FAPI_KEY_TYPE_OSD_PQ_CONFIG_BRIGHTNESS
 										   .ordinal(),
 										   String.valueOf(pstGopPatternAttr.brightness));
 
-		if (getResult != 0) {
+		if (setResult != 0) {
 			Log.e(TAG, "Write INI file fail(Brightness)");
 			return -1;
 		}
 
-		getResult = setDispTstIniParameter(key_type,
+		setResult = setDispTstIniParameter(key_type,
 										   MTKTV_FAPI_KEY_TYPE_DISPLAY_TEST_ENUM.E_MTK_FAPI_KEY_TYPE_OSD_PQ_CONFIG_RGAIN
 										   .ordinal(),
 										   String.valueOf(pstGopPatternAttr.redGain));
 
-		if (getResult != 0) {
+		if (setResult != 0) {
 			Log.e(TAG, "Write INI file fail(Red gain)");
 			return -1;
 		}
 
-		getResult = setDispTstIniParameter(key_type,
+		setResult = setDispTstIniParameter(key_type,
 										   MTKTV_FAPI_KEY_TYPE_DISPLAY_TEST_ENUM.E_MTK_FAPI_KEY_TYPE_OSD_PQ_CONFIG_GGAIN
 										   .ordinal(),
 										   String.valueOf(pstGopPatternAttr.greenGain));
 
-		if (getResult != 0) {
+		if (setResult != 0) {
 			Log.e(TAG, "Write INI file fail(Green gain)");
 			return -1;
 		}
 
-		getResult = setDispTstIniParameter(key_type,
+		setResult = setDispTstIniParameter(key_type,
 										   MTKTV_FAPI_KEY_TYPE_DISPLAY_TEST_ENUM.E_MTK_FAPI_KEY_TYPE_OSD_PQ_CONFIG_BGAIN
 										   .ordinal(),
 										   String.valueOf(pstGopPatternAttr.blueGain));
 
-		if (getResult != 0) {
+		if (setResult != 0) {
 			Log.e(TAG, "Write INI file fail(Blue gain)");
 			return -1;
 		}
 
 		// The wrapper always receives true here, whatever byUi holds. Nothing in this method calls
 		// saveDisplayTestIni.
-		getResult = mtkFApiDisplayTestImp.setGopTestPatternAttr(pstGopPatternAttr, true);
-		Log.d(TAG, "setGopTestPatternAttr result = " + getResult);
-		return getResult;
+		setResult = mtkFApiDisplayTestImp.setGopTestPatternAttr(pstGopPatternAttr, true);
+		Log.d(TAG, "setGopTestPatternAttr result = " + setResult);
+		return setResult;
 	}
 
 	@Override

@@ -156,11 +156,11 @@ public class MtkTvFApiInputSourceBase implements IMtkTvFApiInputSourceBase {
 
     @Override
     public int getDemodInfo(MtkTvFApiDemodInfoParam_t demodInfoParam) {
-        int demodInfo = mtkFApiInputSourceImp.getDemodInfo(demodInfoParam);
+        int result = mtkFApiInputSourceImp.getDemodInfo(demodInfoParam);
 
         Log.d(TAG, "getDemodInfo demodInfo = " + demodInfoParam);
 
-        return demodInfo;
+        return result;
     }
 
     /**

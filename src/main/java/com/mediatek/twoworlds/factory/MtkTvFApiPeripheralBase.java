@@ -944,9 +944,9 @@ public class MtkTvFApiPeripheralBase implements IMtkTvFApiPeripheralBase {
      */
     @Override
     public int enableCec(boolean async){
-        int bResult = mtkFApiPeripheralImp.enableCec(async);
-        Log.i(TAG, "enableCec result = " + bResult);
-        return bResult;
+        int iResult = mtkFApiPeripheralImp.enableCec(async);
+        Log.i(TAG, "enableCec result = " + iResult);
+        return iResult;
     }
 
     /**
@@ -1150,8 +1150,7 @@ public class MtkTvFApiPeripheralBase implements IMtkTvFApiPeripheralBase {
     @Override
     public int getPwmPort() {
         int eiIniType, eiKeyType;
-        PwmChannel tPort = PwmChannel.E_PWM_CH0;
-        String strKey = "";
+        String strPwmPort = "";
         eiIniType =
                 MtkTvFApiSystemIniManager.MTKTV_FAPI_INI_TYPE_SYSTEM_ENUM.
                     E_MTK_FAPI_INI_TYPE_BOARD.ordinal();
@@ -1162,9 +1161,9 @@ public class MtkTvFApiPeripheralBase implements IMtkTvFApiPeripheralBase {
 
         // This reads through the system ini manager, not the peripheral one. The stored value must
         // be decimal, or parseInt throws NumberFormatException.
-        strKey = MtkTvFApiSystemIniManager.getInstance().getData(eiIniType, eiKeyType);
+        strPwmPort = MtkTvFApiSystemIniManager.getInstance().getData(eiIniType, eiKeyType);
 
-        return Integer.parseInt(strKey);
+        return Integer.parseInt(strPwmPort);
     }
 
     /**

@@ -266,7 +266,7 @@ public interface IMtkTvFApiDisplayBase {
 	 * @param have : 0xff means have value,other no
 	 * @return gamma table
 	 */
-	ArrayList<Byte> getGammaTable(int item,int have);
+	ArrayList<Byte> getGammaTable(int gammaType, int colorType);
 
 	/**
 	 * @brief Get pwm range
