@@ -274,8 +274,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_wifi) {
+        int id = view.getId();
+        if (id == R.id.iv_wifi) {
             //wifi 网络设置界面
             Intent intent1 =new Intent(Settings.ACTION_WIFI_SETTINGS);
             // 显示按钮栏
@@ -285,29 +285,29 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             // 设置返回按钮上的文字
             intent1.putExtra("extra_prefs_set_back_text", "返回");
             startActivity(intent1);
-        } else if (i == R.id.ll_set_frig) {
+        } else if (id == R.id.ll_set_frig) {
             startActivity(new Intent(mContext, ControlActivity.class));
-        } else if (i == R.id.rl_red_wine) {
+        } else if (id == R.id.rl_red_wine) {
             // Showing the same DialogFragment while it is already added would throw, so it is
             // shown only when neither visible nor added.
             if (!dialog02.isVisible() && !dialog02.isAdded()) {
                 dialog02.show(getSupportFragmentManager(), "红酒模式");
             }
-        } else if (i == R.id.ll_door1) {
+        } else if (id == R.id.ll_door1) {
             ToastUtils.showToast(mContext, "外门-左");
             // Doors 1 to 3 write index 38 and doors 4 and 5 write index 39. Each value is a byte
             // with a single bit set: 0x01, 0x04 or 0x10.
             ConfigData.update_data(38, (byte) 0x01);
-        } else if (i == R.id.ll_door2) {
+        } else if (id == R.id.ll_door2) {
             ToastUtils.showToast(mContext, "外门-右");
             ConfigData.update_data(38, (byte) 0x04);
-        } else if (i == R.id.ll_door3) {
+        } else if (id == R.id.ll_door3) {
             ToastUtils.showToast(mContext, "内门-左");
             ConfigData.update_data(38, (byte) 0x10);
-        } else if (i == R.id.ll_door4) {
+        } else if (id == R.id.ll_door4) {
             ToastUtils.showToast(mContext, "变温室");
             ConfigData.update_data(39, (byte) 0x01);
-        } else if (i == R.id.ll_door5) {
+        } else if (id == R.id.ll_door5) {
             ToastUtils.showToast(mContext, "冷冻室");
             ConfigData.update_data(39, (byte) 0x04);
         }

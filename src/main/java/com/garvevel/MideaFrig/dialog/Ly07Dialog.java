@@ -215,8 +215,8 @@ public class Ly07Dialog extends DialogFragment implements View.OnClickListener {
      */
     private void setAppScreenBrightness(int value) {
 
-        Activity mActivity = getActivity();
-        Window window = mActivity.getWindow();
+        Activity activity = getActivity();
+        Window window = activity.getWindow();
         WindowManager.LayoutParams localLayoutParams = window.getAttributes();
         float f = value;
         localLayoutParams.screenBrightness = f / 255.0F;

@@ -87,11 +87,11 @@ public class SerialComUtils {
                                     len = port.read(mInputBuffer);
                                     Log.d(TAG, "read returned " + len);
                                     if (len > 0) {
-                                        byte[] m = new byte[len];
+                                        byte[] chunk = new byte[len];
 
-                                        mInputBuffer.get(m, 0, len);
+                                        mInputBuffer.get(chunk, 0, len);
 
-                                        mByteBuffer.put(m);
+                                        mByteBuffer.put(chunk);
                                         total_len += len;
                                     }
                                 }
@@ -102,13 +102,13 @@ public class SerialComUtils {
                                 // ConfigData.back_data() in obj. It is sent only when verify_data
                                 // accepts the frame.
                                 Message message = Message.obtain(mHandler, Constant.MESSAGE_LOG);
-                                String read = HexConverter.bytesToHexString(buff);
-                                Log.d(TAG, "===（主控>>>>屏）======字节长度" + buff.length + "======16进制字符串==" + read);
+                                String frameHex = HexConverter.bytesToHexString(buff);
+                                Log.d(TAG, "===（主控>>>>屏）======字节长度" + buff.length + "======16进制字符串==" + frameHex);
                                 Log.d(TAG, "===（主控>>>>屏）======字节长度" + buff.length + "======16进制字符串==" + Arrays.toString(buff));
                                 // Resets the buffer and array so the next frame starts empty.
                                 mByteBuffer.clear();
                                 buff = new byte[50];
-                                if (ConfigData.verify_data(read)) {
+                                if (ConfigData.verify_data(frameHex)) {
                                     message.obj = ConfigData.back_data();
                                     Log.d(TAG, "===（主控>>>>屏）数据校验成功======");
                                     mHandler.sendMessage(message);

@@ -152,10 +152,10 @@ public class HexConverter {
         }
         char[] arr = hex.toCharArray();
         byte[] b = new byte[hex.length() / 2];
-        // i advances twice per pair, once inside the swap expression and once in the loop header.
+        // i advances twice per pair, once inside the pair expression and once in the loop header.
         for (int i = 0, j = 0, l = hex.length(); i < l; i++, j++) {
-            String swap = "" + arr[i++] + arr[i];
-            int byteint = Integer.parseInt(swap, 16) & 0xFF;
+            String pair = "" + arr[i++] + arr[i];
+            int byteint = Integer.parseInt(pair, 16) & 0xFF;
             b[j] = new Integer(byteint).byteValue();
         }
         return b;

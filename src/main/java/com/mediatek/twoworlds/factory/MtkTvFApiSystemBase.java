@@ -208,8 +208,8 @@ public class MtkTvFApiSystemBase implements IMtkTvFApiSystemBase {
      * Checks every file of the key type; the results are OR-ed. -1 for E_MTK_FAPI_SYSTEM_KEY_MAX.
      */
     @Override
-    public int checkKeyisValid(MtkTvFApiKeyManager.EnumSystemKeyType u8disableLockKeySetting) {
-        String[] paths = MtkTvFApiKeyManager.getInstance().getPath(u8disableLockKeySetting);
+    public int checkKeyisValid(MtkTvFApiKeyManager.EnumSystemKeyType enKeyType) {
+        String[] paths = MtkTvFApiKeyManager.getInstance().getPath(enKeyType);
         if (paths == null) {
             return -1;
         }
@@ -356,8 +356,8 @@ public class MtkTvFApiSystemBase implements IMtkTvFApiSystemBase {
      * True when every file of the key type exists; false for E_MTK_FAPI_SYSTEM_KEY_MAX.
      */
     @Override
-    public boolean checkSystemKey(MtkTvFApiKeyManager.EnumSystemKeyType u8disableLockKeySetting) {
-        String[] paths = MtkTvFApiKeyManager.getInstance().getPath(u8disableLockKeySetting);
+    public boolean checkSystemKey(MtkTvFApiKeyManager.EnumSystemKeyType enKeyType) {
+        String[] paths = MtkTvFApiKeyManager.getInstance().getPath(enKeyType);
         if (paths == null) {
             return false;
         }

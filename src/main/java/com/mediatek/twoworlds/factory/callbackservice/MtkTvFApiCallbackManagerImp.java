@@ -61,14 +61,14 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
      * event.
      */
     @Override
-    public void a_hidl_a_mtktvapi_sys_callback_fct(int t,
+    public void a_hidl_a_mtktvapi_sys_callback_fct(int eventType,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject1,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject2,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject3,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject4) {
         // Logged before any conversion, so the event id still reaches the log when a conversion
         // below throws.
-        Log.i(TAG, "a_hidl_a_mtktvapi_sys_callback_fct event: " + t);
+        Log.i(TAG, "a_hidl_a_mtktvapi_sys_callback_fct event: " + eventType);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object1 = casting(
                 commonObject1.u32Arg, commonObject1.strArg, commonObject1.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object2 = casting(
@@ -77,8 +77,8 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
                 commonObject3.u32Arg, commonObject3.strArg, commonObject3.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object4 = casting(
                 commonObject4.u32Arg, commonObject4.strArg, commonObject4.vecArg);
-        // t is forwarded unchanged; this class does not interpret it.
-        MtkTvFApiEventManager.getInstance().notifySystemEvent(t,
+        // eventType is forwarded unchanged; this class does not interpret it.
+        MtkTvFApiEventManager.getInstance().notifySystemEvent(eventType,
                                                               object1,
                                                               object2,
                                                               object3,
@@ -91,12 +91,12 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
      * before the manager sees it.
      */
     @Override
-    public void a_hidl_a_mtktvapi_disp_callback_fct(int t,
+    public void a_hidl_a_mtktvapi_disp_callback_fct(int eventType,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject1,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject2,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject3,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject4) {
-        Log.i(TAG, "a_hidl_a_mtktvapi_disp_callback_fct event: " + t);
+        Log.i(TAG, "a_hidl_a_mtktvapi_disp_callback_fct event: " + eventType);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object1 = casting(
                 commonObject1.u32Arg, commonObject1.strArg, commonObject1.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object2 = casting(
@@ -105,7 +105,7 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
                 commonObject3.u32Arg, commonObject3.strArg, commonObject3.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object4 = casting(
                 commonObject4.u32Arg, commonObject4.strArg, commonObject4.vecArg);
-        MtkTvFApiEventManager.getInstance().notifyDisplayEvent(t,
+        MtkTvFApiEventManager.getInstance().notifyDisplayEvent(eventType,
                                                                object1,
                                                                object2,
                                                                object3,
@@ -118,12 +118,12 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
      * stops the event before the manager sees it.
      */
     @Override
-    public void a_hidl_a_mtktvapi_disptst_callback_fct(int t,
+    public void a_hidl_a_mtktvapi_disptst_callback_fct(int eventType,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject1,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject2,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject3,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject4) {
-        Log.i(TAG, "a_hidl_a_mtktvapi_disptst_callback_fct event: " + t);
+        Log.i(TAG, "a_hidl_a_mtktvapi_disptst_callback_fct event: " + eventType);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object1 = casting(
                 commonObject1.u32Arg, commonObject1.strArg, commonObject1.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object2 = casting(
@@ -132,7 +132,7 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
                 commonObject3.u32Arg, commonObject3.strArg, commonObject3.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object4 = casting(
                 commonObject4.u32Arg, commonObject4.strArg, commonObject4.vecArg);
-        MtkTvFApiEventManager.getInstance().notifyDisplayTestEvent(t,
+        MtkTvFApiEventManager.getInstance().notifyDisplayTestEvent(eventType,
                                                                object1,
                                                                object2,
                                                                object3,
@@ -145,12 +145,12 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
      * event before the manager sees it.
      */
     @Override
-    public void a_hidl_a_mtktvapi_info_callback_fct(int t,
+    public void a_hidl_a_mtktvapi_info_callback_fct(int eventType,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject1,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject2,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject3,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject4) {
-        Log.i(TAG, "a_hidl_a_mtktvapi_info_callback_fct event: " + t);
+        Log.i(TAG, "a_hidl_a_mtktvapi_info_callback_fct event: " + eventType);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object1 = casting(
                 commonObject1.u32Arg, commonObject1.strArg, commonObject1.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object2 = casting(
@@ -159,7 +159,7 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
                 commonObject3.u32Arg, commonObject3.strArg, commonObject3.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object4 = casting(
                 commonObject4.u32Arg, commonObject4.strArg, commonObject4.vecArg);
-        MtkTvFApiEventManager.getInstance().notifyInformationEvent(t,
+        MtkTvFApiEventManager.getInstance().notifyInformationEvent(eventType,
                                                                    object1,
                                                                    object2,
                                                                    object3,
@@ -172,12 +172,12 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
      * stops the event before the manager sees it.
      */
     @Override
-    public void a_hidl_a_mtktvapi_inpsrc_callback_fct(int t,
+    public void a_hidl_a_mtktvapi_inpsrc_callback_fct(int eventType,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject1,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject2,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject3,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject4) {
-        Log.i(TAG, "a_hidl_a_mtktvapi_inpsrc_callback_fct event: " + t);
+        Log.i(TAG, "a_hidl_a_mtktvapi_inpsrc_callback_fct event: " + eventType);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object1 = casting(
                 commonObject1.u32Arg, commonObject1.strArg, commonObject1.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object2 = casting(
@@ -186,7 +186,7 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
                 commonObject3.u32Arg, commonObject3.strArg, commonObject3.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object4 = casting(
                 commonObject4.u32Arg, commonObject4.strArg, commonObject4.vecArg);
-        MtkTvFApiEventManager.getInstance().notifyInputSourceEvent(t,
+        MtkTvFApiEventManager.getInstance().notifyInputSourceEvent(eventType,
                                                                    object1,
                                                                    object2,
                                                                    object3,
@@ -199,12 +199,12 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
      * event before the manager sees it.
      */
     @Override
-    public void a_hidl_a_mtktvapi_prphrl_callback_fct(int t,
+    public void a_hidl_a_mtktvapi_prphrl_callback_fct(int eventType,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject1,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject2,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject3,
                                                     vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject4) {
-        Log.i(TAG, "a_hidl_a_mtktvapi_prphrl_callback_fct event: " + t);
+        Log.i(TAG, "a_hidl_a_mtktvapi_prphrl_callback_fct event: " + eventType);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object1 = casting(
                 commonObject1.u32Arg, commonObject1.strArg, commonObject1.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object2 = casting(
@@ -213,7 +213,7 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
                 commonObject3.u32Arg, commonObject3.strArg, commonObject3.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object4 = casting(
                 commonObject4.u32Arg, commonObject4.strArg, commonObject4.vecArg);
-        MtkTvFApiEventManager.getInstance().notifyPeripheralEvent(t,
+        MtkTvFApiEventManager.getInstance().notifyPeripheralEvent(eventType,
                                                                   object1,
                                                                   object2,
                                                                   object3,
@@ -226,12 +226,12 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
      * before the manager sees it.
      */
     @Override
-    public void a_hidl_a_mtktvapi_aud_callback_fct(int t,
+    public void a_hidl_a_mtktvapi_aud_callback_fct(int eventType,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject1,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject2,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject3,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject4) {
-        Log.i(TAG, "a_hidl_a_mtktvapi_aud_callback_fct event: " + t);
+        Log.i(TAG, "a_hidl_a_mtktvapi_aud_callback_fct event: " + eventType);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object1 = casting(
                 commonObject1.u32Arg, commonObject1.strArg, commonObject1.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object2 = casting(
@@ -240,7 +240,7 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
                 commonObject3.u32Arg, commonObject3.strArg, commonObject3.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object4 = casting(
                 commonObject4.u32Arg, commonObject4.strArg, commonObject4.vecArg);
-        MtkTvFApiEventManager.getInstance().notifyAudioEvent(t,
+        MtkTvFApiEventManager.getInstance().notifyAudioEvent(eventType,
                                                              object1,
                                                              object2,
                                                              object3,
@@ -253,12 +253,12 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
      * before the manager sees it.
      */
     @Override
-    public void a_hidl_a_mtktvapi_net_callback_fct(int t,
+    public void a_hidl_a_mtktvapi_net_callback_fct(int eventType,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject1,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject2,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject3,
                                                    vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject4) {
-        Log.i(TAG, "a_hidl_a_mtktvapi_net_callback_fct event: " + t);
+        Log.i(TAG, "a_hidl_a_mtktvapi_net_callback_fct event: " + eventType);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object1 = casting(
                 commonObject1.u32Arg, commonObject1.strArg, commonObject1.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object2 = casting(
@@ -267,7 +267,7 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
                 commonObject3.u32Arg, commonObject3.strArg, commonObject3.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object4 = casting(
                 commonObject4.u32Arg, commonObject4.strArg, commonObject4.vecArg);
-        MtkTvFApiEventManager.getInstance().notifyNetworkEvent(t,
+        MtkTvFApiEventManager.getInstance().notifyNetworkEvent(eventType,
                                                                object1,
                                                                object2,
                                                                object3,
@@ -280,12 +280,12 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
      * manager sees it.
      */
     @Override
-    public void a_hidl_a_mtktvapi_tv_callback_fct(int t,
+    public void a_hidl_a_mtktvapi_tv_callback_fct(int eventType,
                                                   vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject1,
                                                   vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject2,
                                                   vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject3,
                                                   vendor.mediatek.tv.mtktvfactory.V1_0.MtkTvFApiEventCommonObject commonObject4) {
-        Log.i(TAG, "a_hidl_a_mtktvapi_tv_callback_fct event: " + t);
+        Log.i(TAG, "a_hidl_a_mtktvapi_tv_callback_fct event: " + eventType);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object1 = casting(
                 commonObject1.u32Arg, commonObject1.strArg, commonObject1.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object2 = casting(
@@ -294,7 +294,7 @@ public final class MtkTvFApiCallbackManagerImp extends IMtkTvFApiCallbackManager
                 commonObject3.u32Arg, commonObject3.strArg, commonObject3.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object4 = casting(
                 commonObject4.u32Arg, commonObject4.strArg, commonObject4.vecArg);
-        MtkTvFApiEventManager.getInstance().notifyTvEvent(t,
+        MtkTvFApiEventManager.getInstance().notifyTvEvent(eventType,
                                                           object1,
                                                           object2,
                                                           object3,

@@ -48,15 +48,15 @@ public final class MtkTvFApiCustomCallbackManagerImp extends IMtkTvFApiCallbackC
 
     /**
      * All four objects are converted before notifyCustomEvent is called, so a null argument throws
-     * and no notification is sent. t is forwarded unchanged.
+     * and no notification is sent. eventType is forwarded unchanged.
      */
     @Override
-    public void a_hidl_mtktvfapi_on_custom_callback_fct(int t,
+    public void a_hidl_mtktvfapi_on_custom_callback_fct(int eventType,
                                                    vendor.mediatek.tv.Mm.Mm.mtktvfapicustom.V1_0.MtkTvFApiEventCommonObject commonObject1,
                                                    vendor.mediatek.tv.Mm.Mm.mtktvfapicustom.V1_0.MtkTvFApiEventCommonObject commonObject2,
                                                    vendor.mediatek.tv.Mm.Mm.mtktvfapicustom.V1_0.MtkTvFApiEventCommonObject commonObject3,
                                                    vendor.mediatek.tv.Mm.Mm.mtktvfapicustom.V1_0.MtkTvFApiEventCommonObject commonObject4) {
-        Log.i(TAG, "a_hidl_a_mtktvapi_tv_callback_fct event: " + t);
+        Log.i(TAG, "a_hidl_a_mtktvapi_tv_callback_fct event: " + eventType);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object1 = casting(
                 commonObject1.u32Arg, commonObject1.strArg, commonObject1.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object2 = casting(
@@ -65,7 +65,7 @@ public final class MtkTvFApiCustomCallbackManagerImp extends IMtkTvFApiCallbackC
                 commonObject3.u32Arg, commonObject3.strArg, commonObject3.vecArg);
         com.mediatek.twoworlds.factory.model.MtkTvFApiEventCommonObject object4 = casting(
                 commonObject4.u32Arg, commonObject4.strArg, commonObject4.vecArg);
-        MtkTvFApiCustomEventManager.getInstance().notifyCustomEvent(t,
+        MtkTvFApiCustomEventManager.getInstance().notifyCustomEvent(eventType,
                                                           object1,
                                                           object2,
                                                           object3,

@@ -375,101 +375,101 @@ public class MtkTvFApiAudioWrapper implements IMtkTvFApiAudioWrapper {
      */
     public int setDolbyDapParam(MtkTvFApiAudioTypes.DolbyDapParameter parameter) {
         int ret = -1;
-        MtkTvFApiAdvSndDolbyDapParams_t mtvf
+        MtkTvFApiAdvSndDolbyDapParams_t dapParams
             = new MtkTvFApiAdvSndDolbyDapParams_t();
 
         Log.d(TAG, "setDolbyDapParam");
-        mtvf.stDapGainParam.s32PreGain = parameter.preGain;
-        mtvf.stDapGainParam.s32PostGain = parameter.postGain;
-        mtvf.stDapGainParam.s32SystemGain = parameter.systemGain;
-        Log.d(TAG, "[Check] Set Dolby Dap Parameter PreGain = " + mtvf.stDapGainParam.s32PreGain);
-        mtvf.stDapSurroundVirtualizerParam.u32SurroundDecoderEnable = parameter.surroundDecoderEnable;
-        mtvf.stDapSurroundVirtualizerParam.u32VirtualizerEnable = parameter.virtualizerEnable;
-        mtvf.stDapSurroundVirtualizerParam.s32HeadphoneReverb = parameter.headphoneReverb;
-        mtvf.stDapSurroundVirtualizerParam.u32SpeakerAngle = parameter.speakerAngle;
-        mtvf.stDapSurroundVirtualizerParam.u32SpeakerStart = parameter.speakerStart;
-        mtvf.stDapSurroundVirtualizerParam.u32SurroundBoost = parameter.surroundBoost;
-        mtvf.stDapMiParam.u32MiIeqEnable = parameter.miIeqEnable;
-        mtvf.stDapMiParam.u32MiDvEnable = parameter.miDvEnable;
-        mtvf.stDapMiParam.u32MiDeEnable = parameter.miDeEnable;
-        mtvf.stDapMiParam.u32MiSurroundEnable = parameter.miSurroundEnable;
-        mtvf.stDapCalibrationBoost.u32CalibrationBoost = parameter.calibrationBoost;
-        mtvf.stDapLevelerParam.u32LevelerAmount = parameter.levelerAmount;
-        mtvf.stDapLevelerParam.s32LevelerInput = parameter.levelerInput;
-        mtvf.stDapLevelerParam.s32LevelerOutput = parameter.levelerOutput;
-        mtvf.stDapLevelerParam.u32LevelerEnable = parameter.levelerEnable;
-        mtvf.stDapModelerParam.u32ModelerEnable = parameter.modelerEnable;
-        mtvf.stDapModelerParam.s32ModelerCalibration = parameter.modelerCalibration;
-        mtvf.stDapIeqParam.u32IeqEnable = parameter.ieqEnable;
-        mtvf.stDapIeqParam.u32IeqAmount = parameter.ieqAmount;
-        mtvf.stDapIeqParam.u32IeqNbBands = parameter.ieqNbBands;
+        dapParams.stDapGainParam.s32PreGain = parameter.preGain;
+        dapParams.stDapGainParam.s32PostGain = parameter.postGain;
+        dapParams.stDapGainParam.s32SystemGain = parameter.systemGain;
+        Log.d(TAG, "[Check] Set Dolby Dap Parameter PreGain = " + dapParams.stDapGainParam.s32PreGain);
+        dapParams.stDapSurroundVirtualizerParam.u32SurroundDecoderEnable = parameter.surroundDecoderEnable;
+        dapParams.stDapSurroundVirtualizerParam.u32VirtualizerEnable = parameter.virtualizerEnable;
+        dapParams.stDapSurroundVirtualizerParam.s32HeadphoneReverb = parameter.headphoneReverb;
+        dapParams.stDapSurroundVirtualizerParam.u32SpeakerAngle = parameter.speakerAngle;
+        dapParams.stDapSurroundVirtualizerParam.u32SpeakerStart = parameter.speakerStart;
+        dapParams.stDapSurroundVirtualizerParam.u32SurroundBoost = parameter.surroundBoost;
+        dapParams.stDapMiParam.u32MiIeqEnable = parameter.miIeqEnable;
+        dapParams.stDapMiParam.u32MiDvEnable = parameter.miDvEnable;
+        dapParams.stDapMiParam.u32MiDeEnable = parameter.miDeEnable;
+        dapParams.stDapMiParam.u32MiSurroundEnable = parameter.miSurroundEnable;
+        dapParams.stDapCalibrationBoost.u32CalibrationBoost = parameter.calibrationBoost;
+        dapParams.stDapLevelerParam.u32LevelerAmount = parameter.levelerAmount;
+        dapParams.stDapLevelerParam.s32LevelerInput = parameter.levelerInput;
+        dapParams.stDapLevelerParam.s32LevelerOutput = parameter.levelerOutput;
+        dapParams.stDapLevelerParam.u32LevelerEnable = parameter.levelerEnable;
+        dapParams.stDapModelerParam.u32ModelerEnable = parameter.modelerEnable;
+        dapParams.stDapModelerParam.s32ModelerCalibration = parameter.modelerCalibration;
+        dapParams.stDapIeqParam.u32IeqEnable = parameter.ieqEnable;
+        dapParams.stDapIeqParam.u32IeqAmount = parameter.ieqAmount;
+        dapParams.stDapIeqParam.u32IeqNbBands = parameter.ieqNbBands;
         // Exactly 20 IEQ bands are always copied, independent of ieqNbBands. Both source arrays
         // need at least 20 entries.
         for (int i = 0; i < 20; i++) {
-            mtvf.stDapIeqParam.au32IeqBandCenter[i] = parameter.aIeqBandCenter[i];
-            mtvf.stDapIeqParam.as32IeqBandTarget[i] = parameter.aIeqBandTarget[i];
+            dapParams.stDapIeqParam.au32IeqBandCenter[i] = parameter.aIeqBandCenter[i];
+            dapParams.stDapIeqParam.as32IeqBandTarget[i] = parameter.aIeqBandTarget[i];
         }
-        mtvf.stDapDeParam.u32DeEnable = parameter.deEnable;
-        mtvf.stDapDeParam.u32DeAmount = parameter.deAmount;
-        mtvf.stDapDeParam.u32DeDucking = parameter.deDucking;
-        mtvf.stDapVolMaxBoost.u32VolMaxBoost = parameter.volmaxBoost;
-        mtvf.stDapGeqParam.u32GeqEnable = parameter.geqEnable;
-        mtvf.stDapGeqParam.u32GeqNbBands = parameter.geqNbBands;
+        dapParams.stDapDeParam.u32DeEnable = parameter.deEnable;
+        dapParams.stDapDeParam.u32DeAmount = parameter.deAmount;
+        dapParams.stDapDeParam.u32DeDucking = parameter.deDucking;
+        dapParams.stDapVolMaxBoost.u32VolMaxBoost = parameter.volmaxBoost;
+        dapParams.stDapGeqParam.u32GeqEnable = parameter.geqEnable;
+        dapParams.stDapGeqParam.u32GeqNbBands = parameter.geqNbBands;
         // The GEQ band arrays are copied the same way: 20 entries always, regardless of
         // geqNbBands.
         for (int i = 0; i < 20; i++) {
-            mtvf.stDapGeqParam.au32GeqBandCenter[i] = parameter.aGeqBandCenter[i];
-            mtvf.stDapGeqParam.as32GeqBandTarget[i] = parameter.aGeqBandTarget[i];
+            dapParams.stDapGeqParam.au32GeqBandCenter[i] = parameter.aGeqBandCenter[i];
+            dapParams.stDapGeqParam.as32GeqBandTarget[i] = parameter.aGeqBandTarget[i];
         }
-        mtvf.stDapOptimizerParam.u32OptimizerEnable = parameter.optimizerEnable;
-        mtvf.stDapOptimizerParam.u32OptimizerNbBands = parameter.optimizerNbBands;
+        dapParams.stDapOptimizerParam.u32OptimizerEnable = parameter.optimizerEnable;
+        dapParams.stDapOptimizerParam.u32OptimizerNbBands = parameter.optimizerNbBands;
         for (int i = 0; i < 20; i++) {
-            mtvf.stDapOptimizerParam.au32OptBandCenterFreq[i] = parameter.aOptBandCenterFreq[i];
+            dapParams.stDapOptimizerParam.au32OptBandCenterFreq[i] = parameter.aOptBandCenterFreq[i];
         }
         // The optimizer gain table is 6 by 20, so aOptBandGain needs at least 6 rows of at least
         // 20 entries.
         for (int i = 0; i < 6; i++) {
             for (int j = 0; j < 20; j++) {
-                mtvf.stDapOptimizerParam.as32OptBandGain[i][j] = parameter.aOptBandGain[i][j];
+                dapParams.stDapOptimizerParam.as32OptBandGain[i][j] = parameter.aOptBandGain[i][j];
             }
         }
-        mtvf.stDapBassParam.u32BassEnable = parameter.bassEnable;
-        mtvf.stDapBassParam.u32BassBoost = parameter.bassBoost;
-        mtvf.stDapBassParam.u32BassCutoff = parameter.bassCutoff;
-        mtvf.stDapBassParam.u32BassWidth = parameter.bassWidth;
+        dapParams.stDapBassParam.u32BassEnable = parameter.bassEnable;
+        dapParams.stDapBassParam.u32BassBoost = parameter.bassBoost;
+        dapParams.stDapBassParam.u32BassCutoff = parameter.bassCutoff;
+        dapParams.stDapBassParam.u32BassWidth = parameter.bassWidth;
 
-        mtvf.stDapRegParam.u32RegNbBands = parameter.regNbBands;
+        dapParams.stDapRegParam.u32RegNbBands = parameter.regNbBands;
         // All four regulator band arrays are read at indices 0 to 19 and must each have at least
         // 20 entries.
         for (int i = 0; i < 20; i++) {
-            mtvf.stDapRegParam.au32RegBandCenter[i] = parameter.aRegBandCenter[i];
-            mtvf.stDapRegParam.as32RegLowThresholds[i] = parameter.aRegLowThresholds[i];
-            mtvf.stDapRegParam.as32RegHighThresholds[i] = parameter.aRegHighThresholds[i];
-            mtvf.stDapRegParam.au32RegIsolatedBands[i] = parameter.aRegIsolatedBands[i];
+            dapParams.stDapRegParam.au32RegBandCenter[i] = parameter.aRegBandCenter[i];
+            dapParams.stDapRegParam.as32RegLowThresholds[i] = parameter.aRegLowThresholds[i];
+            dapParams.stDapRegParam.as32RegHighThresholds[i] = parameter.aRegHighThresholds[i];
+            dapParams.stDapRegParam.au32RegIsolatedBands[i] = parameter.aRegIsolatedBands[i];
         }
-        mtvf.stDapRegulatorParam.u32RegulatorOverdrive = parameter.regulatorOverdrive;
-        mtvf.stDapRegulatorParam.u32RegulatorTimbre = parameter.regulatorTimbre;
-        mtvf.stDapRegulatorParam.u32RegulatorDistortion = parameter.regulatorDistortion;
-        mtvf.stDapRegulatorParam.u32RegulatorMode = parameter.regulatorMode;
-        mtvf.stDapRegulatorParam.u32RegulatorEnable = parameter.regulatorEnable;
+        dapParams.stDapRegulatorParam.u32RegulatorOverdrive = parameter.regulatorOverdrive;
+        dapParams.stDapRegulatorParam.u32RegulatorTimbre = parameter.regulatorTimbre;
+        dapParams.stDapRegulatorParam.u32RegulatorDistortion = parameter.regulatorDistortion;
+        dapParams.stDapRegulatorParam.u32RegulatorMode = parameter.regulatorMode;
+        dapParams.stDapRegulatorParam.u32RegulatorEnable = parameter.regulatorEnable;
 
-        mtvf.stDapVirtualBassParam.u32VirtualBassMode = parameter.virtualBassMode;
-        mtvf.stDapVirtualBassParam.u32VirtualBassLowSrcFreq = parameter.virtualBassLowSrcFreq;
-        mtvf.stDapVirtualBassParam.u32VirtualBassHighSrcFreq = parameter.virtualBassHighSrcFreq;
-        mtvf.stDapVirtualBassParam.s32VirtualBassOverallGain = parameter.virtualBassOverallGain;
-        mtvf.stDapVirtualBassParam.s32VirtualBassSlopeGain = parameter.virtualBassSlopeGain;
+        dapParams.stDapVirtualBassParam.u32VirtualBassMode = parameter.virtualBassMode;
+        dapParams.stDapVirtualBassParam.u32VirtualBassLowSrcFreq = parameter.virtualBassLowSrcFreq;
+        dapParams.stDapVirtualBassParam.u32VirtualBassHighSrcFreq = parameter.virtualBassHighSrcFreq;
+        dapParams.stDapVirtualBassParam.s32VirtualBassOverallGain = parameter.virtualBassOverallGain;
+        dapParams.stDapVirtualBassParam.s32VirtualBassSlopeGain = parameter.virtualBassSlopeGain;
         // Exactly 3 virtual bass sub gains are copied.
         for (int i = 0; i < 3; i++) {
-            mtvf.stDapVirtualBassParam.as32VirtualBassSubGain[i] = parameter.virtualBassSubgain[i];
+            dapParams.stDapVirtualBassParam.as32VirtualBassSubGain[i] = parameter.virtualBassSubgain[i];
         }
-        mtvf.stDapVirtualBassParam.u32VirtualBassMixLowFreq = parameter.virtualBassMixLowFreq;
-        mtvf.stDapVirtualBassParam.u32VirtualBassMixHighFreq = parameter.virtualBassMixHighFreq;
-        mtvf.stDapVirtualBassParam.u32VirtualBassEnable = parameter.virtualBassEnable;
+        dapParams.stDapVirtualBassParam.u32VirtualBassMixLowFreq = parameter.virtualBassMixLowFreq;
+        dapParams.stDapVirtualBassParam.u32VirtualBassMixHighFreq = parameter.virtualBassMixHighFreq;
+        dapParams.stDapVirtualBassParam.u32VirtualBassEnable = parameter.virtualBassEnable;
 
 
         if (audioHidlProxy != null) {
             try {
-                ret = audioHidlProxy.a_hidl_mtktvfapi_aud_adv_snd_set_dolby_dap_param(mtvf);
+                ret = audioHidlProxy.a_hidl_mtktvfapi_aud_adv_snd_set_dolby_dap_param(dapParams);
                 // A nonzero service code is returned as is. A RemoteException returns -1.
                 if (ret != 0) {
                     Log.e(TAG, "setDolbyDapParam failed!");

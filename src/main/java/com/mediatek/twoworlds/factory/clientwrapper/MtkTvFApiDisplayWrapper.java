@@ -329,7 +329,7 @@ public class MtkTvFApiDisplayWrapper implements IMtkTvFApiDisplayWrapper {
         if (rst.ret != 0) {
             return Integer.toString(result);
         }
-        return rst.getString;
+        return rst.version;
     }
 
     @Override
@@ -394,19 +394,19 @@ public class MtkTvFApiDisplayWrapper implements IMtkTvFApiDisplayWrapper {
     public int captureScreenToUsb(String filePathName,
             MtkTvFApiDisplayTypes.EnumCaptureType captureType)  {
         int res = -1;
-        int getType = -1;
+        int halCaptureType = -1;
 
         // Maps each capture enum to the HAL code 0, 1 or 2. Any other constant leaves -1, which is
         // still passed to the HAL.
         switch (captureType) {
             case E_MTK_FAPI_DISP_OSD:
-                getType = 0;
+                halCaptureType = 0;
                 break;
             case E_MTK_FAPI_DISP_VIDEO:
-                getType = 1;
+                halCaptureType = 1;
                 break;
             case E_MTK_FAPI_DISP_VIDEO_AND_OSD:
-                getType = 2;
+                halCaptureType = 2;
                 break;
             default:
                 break;
@@ -415,7 +415,7 @@ public class MtkTvFApiDisplayWrapper implements IMtkTvFApiDisplayWrapper {
         if (dispHidlProxy != null) {
             try {
                 res = dispHidlProxy
-                .a_hidl_a_mtktvfapi_disp_capture_screen_to_usb(filePathName, getType);
+                .a_hidl_a_mtktvfapi_disp_capture_screen_to_usb(filePathName, halCaptureType);
             } catch (RemoteException ex) {
                 ex.printStackTrace();
             }
@@ -586,17 +586,17 @@ public class MtkTvFApiDisplayWrapper implements IMtkTvFApiDisplayWrapper {
     }
 
     /**
-     * getString stays null until onValues runs.
+     * version stays null until onValues runs.
      */
     private class getPQVersionCb
         implements IMtkTvFApiDisplay.a_hidl_a_mtktvfapi_disp_get_pq_versionCallback {
         public int ret = 0;
-        public String getString;
+        public String version;
 
         @Override
         public void onValues(String versionString, int res) {
             ret = res;
-            getString = versionString;
+            version = versionString;
         }
     }
 }

@@ -117,10 +117,10 @@ public class MtkTvFApiInformationWrapper implements IMtkTvFApiInformationWrapper
         public int ret = -1;
         public String data = "";
         @Override
-        public void onValues(String getString, int message) {
-            this.ret = message;
+        public void onValues(String value, int ret) {
+            this.ret = ret;
             if (this.ret == 0) {
-                this.data = getString;
+                this.data = value;
             }
         }
     }
@@ -132,10 +132,10 @@ public class MtkTvFApiInformationWrapper implements IMtkTvFApiInformationWrapper
         public int ret = -1;
         public String data = "";
         @Override
-        public void onValues(String getString, int message) {
-            this.ret = message;
+        public void onValues(String value, int ret) {
+            this.ret = ret;
             if (this.ret == 0) {
-                this.data = getString;
+                this.data = value;
             }
         }
     }

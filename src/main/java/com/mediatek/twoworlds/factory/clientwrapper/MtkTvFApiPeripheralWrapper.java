@@ -369,9 +369,9 @@ public class MtkTvFApiPeripheralWrapper implements IMtkTvFApiPeripheralWrapper {
         public int ret = 0, iicSlaveAddress;
 
         @Override
-        public void onValues(short iicDeviceNumber, int ret) {
+        public void onValues(short slaveAddress, int ret) {
             this.ret = ret;
-            this.iicSlaveAddress = iicDeviceNumber;
+            this.iicSlaveAddress = slaveAddress;
         }
     }
     public int getIicSlaveAddress(MtkTvFApiPeripheralTypes.IicDeviceId iicDeviceId, MtkTvFApiPeripheralTypes.IicPort port) {

@@ -80,13 +80,13 @@ public class MtkTvFApiSystemWrapper implements IMtkTvFApiSystemWrapper {
         return res;
     }
 
-    public int secureStorageEncryptKey(String strSrcFile0, String strSrcFile1,
-            ArrayList<Byte> bExSlotNum) {
+    public int secureStorageEncryptKey(String deviceId, String keyName,
+            ArrayList<Byte> key) {
         int res = -1;
         if (sysHidlProxy != null) {
             try {
-                res = sysHidlProxy.a_hidl_a_mtktvfapi_sys_secure_storage_encrypt_key(strSrcFile0,
-                        strSrcFile1, bExSlotNum);
+                res = sysHidlProxy.a_hidl_a_mtktvfapi_sys_secure_storage_encrypt_key(deviceId,
+                        keyName, key);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -242,9 +242,9 @@ public class MtkTvFApiSystemWrapper implements IMtkTvFApiSystemWrapper {
         public int readRet;
 
         @Override
-        public void onValues(ArrayList<Byte> bBuf, int readlen) {
-            this.readRet = readlen;
-            if (readlen == 0) {
+        public void onValues(ArrayList<Byte> bBuf, int ret) {
+            this.readRet = ret;
+            if (ret == 0) {
                 data = new ArrayList<Byte>(bBuf);
             }
         }
@@ -334,9 +334,9 @@ public class MtkTvFApiSystemWrapper implements IMtkTvFApiSystemWrapper {
         public int ret = -1;
         public String data = "";
 
-        public void onValues(String stringfile, int len) {
-            this.ret = len;
-            if (len == 0) {
+        public void onValues(String stringfile, int ret) {
+            this.ret = ret;
+            if (ret == 0) {
                 this.data = stringfile;
             } else {
                 this.data = "";

@@ -89,7 +89,7 @@ public interface IMtkTvFApiSystemBase {
     /**
      * Returns int, while checkSystemKey takes the same key type and returns boolean.
      */
-    public int checkKeyisValid(MtkTvFApiKeyManager.EnumSystemKeyType u8disableLockKeySetting);
+    public int checkKeyisValid(MtkTvFApiKeyManager.EnumSystemKeyType enKeyType);
 
 
     public MtkTvFApiSystemTypes.EnumSystemFactoryPowerMode getFactoryPowerMode();
@@ -142,7 +142,7 @@ public interface IMtkTvFApiSystemBase {
     public String getBootlogoName();
 
 
-    public boolean checkSystemKey(MtkTvFApiKeyManager.EnumSystemKeyType u8disableLockKeySetting);
+    public boolean checkSystemKey(MtkTvFApiKeyManager.EnumSystemKeyType enKeyType);
 
 
     public int sendCmdToFactorySvc(int code, String data);

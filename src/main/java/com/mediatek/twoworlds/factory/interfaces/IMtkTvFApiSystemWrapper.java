@@ -27,7 +27,7 @@ public interface IMtkTvFApiSystemWrapper {
     public int updateSystemKey(String enKeyType, boolean bIsOptiga);
 
 
-    public int checkKeyisValid(String u8disableLockKeySetting);
+    public int checkKeyisValid(String keyFilePath);
 
     public String readFileOneLine(String fileName, int offset, long length);
 

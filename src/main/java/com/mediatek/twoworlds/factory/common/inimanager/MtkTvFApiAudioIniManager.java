@@ -1255,48 +1255,48 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
                 // following the 20 optimizer frequency slots.
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_LEFT_0.ordinal();
                 for (int j = 0; j < 20; j++, i++) {
-                    String entry_frequency = String.format("DAP_PARAM:band_optimizer_gain_left[%d]", j);
-                    AudioIniKeys[i] = entry_frequency;
+                    String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_left[%d]", j);
+                    AudioIniKeys[i] = entry_gain;
                 }
             }
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_RIGHT_0.ordinal();
                 for (int j = 0; j < 20; j++, i++) {
-                    String entry_frequency = String.format("DAP_PARAM:band_optimizer_gain_right[%d]", j);
-                    AudioIniKeys[i] = entry_frequency;
+                    String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_right[%d]", j);
+                    AudioIniKeys[i] = entry_gain;
                 }
             }
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_CENTER_0.ordinal();
                 for (int j = 0; j < 20; j++, i++) {
-                    String entry_frequency = String.format("DAP_PARAM:band_optimizer_gain_center[%d]", j);
-                    AudioIniKeys[i] = entry_frequency;
+                    String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_center[%d]", j);
+                    AudioIniKeys[i] = entry_gain;
                 }
             }
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_LFE_0.ordinal();
                 for (int j = 0; j < 20; j++, i++) {
-                    String entry_frequency = String.format("DAP_PARAM:band_optimizer_gain_lfe[%d]", j);
-                    AudioIniKeys[i] = entry_frequency;
+                    String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_lfe[%d]", j);
+                    AudioIniKeys[i] = entry_gain;
                 }
             }
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_LEFT_SURROUND_0.ordinal();
                 for (int j = 0; j < 20; j++, i++) {
-                    String entry_frequency = String.format("DAP_PARAM:band_optimizer_gain_left_surround[%d]", j);
-                    AudioIniKeys[i] = entry_frequency;
+                    String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_left_surround[%d]", j);
+                    AudioIniKeys[i] = entry_gain;
                 }
             }
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_RIGHT_SURROUND_0.ordinal();
                 for (int j = 0; j < 20; j++, i++) {
-                    String entry_frequency = String.format("DAP_PARAM:band_optimizer_gain_right_surround[%d]", j);
-                    AudioIniKeys[i] = entry_frequency;
+                    String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_right_surround[%d]", j);
+                    AudioIniKeys[i] = entry_gain;
                 }
             }
 
@@ -1325,24 +1325,24 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_REGULATOR_THRESHOLD_LOW_0.ordinal();
                 for (int j = 0; j < 20; j++, i++) {
-                    String entry_frequency = String.format("DAP_PARAM:band_regulator_threshold_low[%d]", j);
-                    AudioIniKeys[i] = entry_frequency;
+                    String entry_threshold = String.format("DAP_PARAM:band_regulator_threshold_low[%d]", j);
+                    AudioIniKeys[i] = entry_threshold;
                 }
             }
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_REGULATOR_THRESHOLD_HIGH_0.ordinal();
                 for (int j = 0; j < 20; j++, i++) {
-                    String entry_frequency = String.format("DAP_PARAM:band_regulator_threshold_high[%d]", j);
-                    AudioIniKeys[i] = entry_frequency;
+                    String entry_threshold = String.format("DAP_PARAM:band_regulator_threshold_high[%d]", j);
+                    AudioIniKeys[i] = entry_threshold;
                 }
             }
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_REGULATOR_ISOLATED_BAND_0.ordinal();
                 for (int j = 0; j < 20; j++, i++) {
-                    String entry_frequency = String.format("DAP_PARAM:band_regulator_isolated_band[%d]", j);
-                    AudioIniKeys[i] = entry_frequency;
+                    String entry_isolated_band = String.format("DAP_PARAM:band_regulator_isolated_band[%d]", j);
+                    AudioIniKeys[i] = entry_isolated_band;
                 }
             }
 
@@ -1374,8 +1374,8 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
                 // 2 because it is the number carried into the key, not a zero-based band index.
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_VIRTUAL_BASS_SUBGAINS_HARMONIC_2.ordinal();
                 for (int j = 2; j < 5; j++, i++) {
-                    String entry_frequency = String.format("DAP_PARAM:virtual-bass-subgains-harmonic_%d", j);
-                    AudioIniKeys[i] = entry_frequency;
+                    String entry_subgain = String.format("DAP_PARAM:virtual-bass-subgains-harmonic_%d", j);
+                    AudioIniKeys[i] = entry_subgain;
                 }
             }
             AudioIniKeys[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_VIRTUAL_BASS_MIX_FREQS_FREQUENCY_LOW.ordinal()] =

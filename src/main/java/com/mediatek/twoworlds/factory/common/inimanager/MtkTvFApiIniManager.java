@@ -59,7 +59,7 @@ public abstract class MtkTvFApiIniManager implements IMtkTvFApiIniManager {
      * and Hashtable iteration order decides which those are. An empty cache returns 0.
      */
     private int _saveIni(Hashtable<Integer, Hashtable> dict) {
-        IMtkTvFApiInformationWrapper obj = MtkTvFApiInformationWrapper.getInstance();
+        IMtkTvFApiInformationWrapper infoWrapper = MtkTvFApiInformationWrapper.getInstance();
         int ret = 0;
 
         for (Map.Entry<Integer, Hashtable> it : dict.entrySet()) {
@@ -77,7 +77,7 @@ public abstract class MtkTvFApiIniManager implements IMtkTvFApiIniManager {
                     return -1;
                 }
 
-                ret = obj.setIniParameter(iniPath, iniKey, iniValue);
+                ret = infoWrapper.setIniParameter(iniPath, iniKey, iniValue);
 
                 if (ret != 0) {
                     Log.d(TAG, "Set ini fail");
@@ -175,7 +175,7 @@ public abstract class MtkTvFApiIniManager implements IMtkTvFApiIniManager {
      * still wins in getData.
      */
     public int setData(int iniType, int iniKey, String iniValue) {
-        IMtkTvFApiInformationWrapper obj = MtkTvFApiInformationWrapper.getInstance();
+        IMtkTvFApiInformationWrapper infoWrapper = MtkTvFApiInformationWrapper.getInstance();
         String path = getPath(iniType);
         String key = getKey(iniKey);
         int ret = 0;
@@ -185,7 +185,7 @@ public abstract class MtkTvFApiIniManager implements IMtkTvFApiIniManager {
             return -1;
         }
 
-        ret = obj.setIniParameter(path, key, iniValue);
+        ret = infoWrapper.setIniParameter(path, key, iniValue);
 
         if (ret != 0) {
             Log.d(TAG, "Set ini fail");
@@ -199,7 +199,7 @@ public abstract class MtkTvFApiIniManager implements IMtkTvFApiIniManager {
      * getData does that.
      */
     public String _getData(Hashtable<Integer, Hashtable> dict, int iniType, int iniKey) {
-        IMtkTvFApiInformationWrapper obj = MtkTvFApiInformationWrapper.getInstance();
+        IMtkTvFApiInformationWrapper infoWrapper = MtkTvFApiInformationWrapper.getInstance();
         String path = getPath(iniType);
         String key = getKey(iniKey);
         Integer iniTypeObj = new Integer(iniType);
@@ -210,12 +210,12 @@ public abstract class MtkTvFApiIniManager implements IMtkTvFApiIniManager {
         Log.d(TAG, "getIniParameter path: " + path
                     + " key: " + key);
         if (value == null) {
-            ret = obj.getIniParameter(path, key);
+            ret = infoWrapper.getIniParameter(path, key);
 
             Log.d(TAG, "getIniParameter value: " + ret);
         } else {
             if (value.get(iniKeyObj) == null) {
-                ret = obj.getIniParameter(path, key);
+                ret = infoWrapper.getIniParameter(path, key);
             } else {
                 ret = (String) value.get(iniKeyObj);
                 Log.d(TAG, "getIniParameter value: " + ret);
