@@ -59,17 +59,17 @@ public class Ly02Dialog extends DialogFragment implements View.OnClickListener {
             }
         });
 
-        ll_ly02_dialog_01 = (LinearLayout) v.findViewById(R.id.ll_ly02_dialog_01);
-        ll_ly02_dialog_02 = (LinearLayout) v.findViewById(R.id.ll_ly02_dialog_02);
-        ll_ly02_dialog_03 = (LinearLayout) v.findViewById(R.id.ll_ly02_dialog_03);
+        ll_ly02_dialog_01 = v.findViewById(R.id.ll_ly02_dialog_01);
+        ll_ly02_dialog_02 = v.findViewById(R.id.ll_ly02_dialog_02);
+        ll_ly02_dialog_03 = v.findViewById(R.id.ll_ly02_dialog_03);
 
-        iv_ly02_dialog_01 = (ImageView) v.findViewById(R.id.iv_ly02_dialog_01);
-        iv_ly02_dialog_02 = (ImageView) v.findViewById(R.id.iv_ly02_dialog_02);
-        iv_ly02_dialog_03 = (ImageView) v.findViewById(R.id.iv_ly02_dialog_03);
+        iv_ly02_dialog_01 = v.findViewById(R.id.iv_ly02_dialog_01);
+        iv_ly02_dialog_02 = v.findViewById(R.id.iv_ly02_dialog_02);
+        iv_ly02_dialog_03 = v.findViewById(R.id.iv_ly02_dialog_03);
 
-        tv_ly02_dialog_01 = (TextView) v.findViewById(R.id.tv_ly02_dialog_01);
-        tv_ly02_dialog_02 = (TextView) v.findViewById(R.id.tv_ly02_dialog_02);
-        tv_ly02_dialog_03 = (TextView) v.findViewById(R.id.tv_ly02_dialog_03);
+        tv_ly02_dialog_01 = v.findViewById(R.id.tv_ly02_dialog_01);
+        tv_ly02_dialog_02 = v.findViewById(R.id.tv_ly02_dialog_02);
+        tv_ly02_dialog_03 = v.findViewById(R.id.tv_ly02_dialog_03);
 
         // Option 1 starts selected. Each option's container, icon and label must stay in step: the
         // selected label is white, the others black.

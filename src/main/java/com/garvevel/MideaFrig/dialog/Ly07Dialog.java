@@ -218,8 +218,7 @@ public class Ly07Dialog extends DialogFragment implements View.OnClickListener {
         Activity activity = getActivity();
         Window window = activity.getWindow();
         WindowManager.LayoutParams localLayoutParams = window.getAttributes();
-        float f = value;
-        localLayoutParams.screenBrightness = f / 255.0F;
+        localLayoutParams.screenBrightness = value / 255.0F;
         window.setAttributes(localLayoutParams);
     }
 

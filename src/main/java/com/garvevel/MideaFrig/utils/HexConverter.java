@@ -156,7 +156,7 @@ public class HexConverter {
         for (int i = 0, j = 0, l = hex.length(); i < l; i++, j++) {
             String pair = "" + arr[i++] + arr[i];
             int byteint = Integer.parseInt(pair, 16) & 0xFF;
-            b[j] = new Integer(byteint).byteValue();
+            b[j] = (byte) byteint;
         }
         return b;
     }

@@ -73,18 +73,17 @@ public class MtkTvFApiNetworkBase implements IMtkTvFApiNetworkBase {
     public int setNetworkInterfaceEnable(
         MtkTvFApiNetworkTypes.EnumNetworkInterfaceType interfaceType, int index, boolean enable) {
         String strCmd;
-        MtkTvFApiNetworkTypes.EnumNetworkInterfaceType device = interfaceType;
 
         // E_FAPI_NET_MAX marks the end of the enum rather than an interface, so it is refused like
         // a negative index.
-        if ((index < 0) || (device.ordinal()
+        if ((index < 0) || (interfaceType.ordinal()
                 >= MtkTvFApiNetworkTypes.EnumNetworkInterfaceType.E_FAPI_NET_MAX.ordinal())) {
             Log.e(TAG, "Invlid parameter");
             return -1;
         }
 
         // The name is the type's toString() followed by the decimal index, so index 1 appends "1".
-        String strTmp = String.format("%s%d", device.toString(), index);
+        String strTmp = String.format("%s%d", interfaceType.toString(), index);
         
         if (enable) {
             Log.i(TAG, "Enable Network Interface: " + strTmp);

@@ -376,14 +376,11 @@ public class MtkTvFApiPeripheralWrapper implements IMtkTvFApiPeripheralWrapper {
     }
     public int getIicSlaveAddress(MtkTvFApiPeripheralTypes.IicDeviceId iicDeviceId, MtkTvFApiPeripheralTypes.IicPort port) {
         getIicSlaveAddressCb callback = new getIicSlaveAddressCb();
-        Integer iicDeviceNumber = 0;
         // Enum ordinals are sent as the device and port numbers. Reordering or inserting constants
         // in IicDeviceId or IicPort changes what the HAL receives. A null argument throws
         // NullPointerException before the proxy is checked.
-        iicDeviceNumber = Integer.valueOf(iicDeviceId.ordinal());
-        short iicDeviceNumber_t = iicDeviceNumber.shortValue();
-        Integer iicPort = Integer.valueOf(port.ordinal());
-        short iicPort_t = iicPort.shortValue();
+        short iicDeviceNumber_t = (short) iicDeviceId.ordinal();
+        short iicPort_t = (short) port.ordinal();
         int result = -1;
         if (null != prphrlHidlProxy) {
             try {
