@@ -43,6 +43,7 @@ import com.mediatek.twoworlds.factory.interfaces.IMtkTvFApiAudioBase;
 import com.mediatek.twoworlds.factory.interfaces.IMtkTvFApiAudioWrapper;
 import com.mediatek.twoworlds.factory.interfaces.IMtkTvFApiInformationWrapper;
 import com.mediatek.twoworlds.factory.interfaces.IMtkTvFApiInputSourceWrapper;
+import com.mediatek.twoworlds.factory.model.MtkTvFApiAoutAttrTypeEnm;
 import com.mediatek.twoworlds.tv.MtkTvConfig;
 
 import java.io.File;
@@ -612,7 +613,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         String strData = "";
         // 13 PEQ bands
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return strData;
         }
@@ -652,7 +653,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
 
         String strData = "";
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return strData;
         }
@@ -691,7 +692,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
 
         String strData = "";
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return strData;
         }
@@ -729,7 +730,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
 
         String strData = "";
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return strData;
         }
@@ -767,7 +768,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             return -2;
         }
         // Bands are indexed 0 to 12, matching the 13 PEQ key slots per parameter.
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
@@ -865,7 +866,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         Log.d("MtkTvFApiAudioBase", "Read PEQ Parameter from INI");
 
         // 13 PEQ bands
-        for (short iBand = 0; iBand < 13; iBand++) {
+        for (short iBand = 0; iBand < MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM; iBand++) {
             // Band indexes run from 0 to 12.
             getAudioIniPeqBandParam(mode, iBand);
         }
@@ -1261,10 +1262,10 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         // example, channel 2, band 3 reads GAIN_LEFT_0 + 43. All 120 gain keys must therefore be
         // declared consecutively in the enum, ending with GAIN_RIGHT_SURROUND_19 at GAIN_LEFT_0 +
         // 119.
-        for (int iChannel = 0; iChannel < 6; iChannel++)
+        for (int iChannel = 0; iChannel < DolbyDapParameter.DAP_MAX_CHANNELS; iChannel++)
         {
             for (jParam = 0;
-                 jParam < 20;
+                 jParam < DolbyDapParameter.DAP_MAX_BANDS;
                  jParam++, iParam++)
             {
                 // This bound stops the run at the last gain key in case fewer than 120 gain keys
@@ -1901,9 +1902,9 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         // i * 20 + j. For example, [1][0] goes to GAIN_LEFT_0 + 20 and [5][19] to offset 119, the
         // 120th key. This holds only while the gain keys are declared contiguously in this order
         // in the key enum, ending at GAIN_RIGHT_SURROUND_19.
-        for (int i = 0; i < 6; i++)
+        for (int i = 0; i < DolbyDapParameter.DAP_MAX_CHANNELS; i++)
         {
-            for (int j = 0; j < 20; j++)
+            for (int j = 0; j < DolbyDapParameter.DAP_MAX_BANDS; j++)
             {
                 // This guard stops the walk from going past the last gain key when the enum holds
                 // fewer than 120 gain entries. The break leaves only the band loop, so each later
@@ -2165,11 +2166,11 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
                 // The fixed bounds of 5 and 13 do not depend on geqBandNum or peqBandNum. Every
                 // slot up to those bounds is copied regardless of the band count, so each array on
                 // both sides must hold at least 5 or 13 entries or indexing throws.
-                for(i=0;i<5;i++){
+                for(i=0;i<MtkTvFApiAudioTypes.MAX_GEQ_BAND_NUM;i++){
                     bParams.geqGain[i] 					= sGroup.geqGain[i];
                 }
                 bParams.PeqBandNum   				= sGroup.peqBandNum;
-                for(i=0;i<13;i++){
+                for(i=0;i<MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM;i++){
                     bParams.aPeqGain[i]     		= sGroup.peqGain[i];
                     bParams.aPeqFrequecny[i]    = sGroup.peqFrequecny[i];
                     bParams.aPeqQ[i]            		= sGroup.peqQ[i];
@@ -2233,11 +2234,11 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             }else{
                 Log.i("MtkTvFApiAudioBase","Set data flow");
                 sGroup.geqBandNum  					= bParams.geqBandNum;
-                for(i=0;i<5;i++){
+                for(i=0;i<MtkTvFApiAudioTypes.MAX_GEQ_BAND_NUM;i++){
                     sGroup.geqGain[i]       					= bParams.geqGain[i];
                 }
                 sGroup.peqBandNum   					= bParams.PeqBandNum;
-                for(i=0;i<13;i++){
+                for(i=0;i<MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM;i++){
                     sGroup.peqGain[i]     				= bParams.aPeqGain[i];
                     sGroup.peqFrequecny[i]    		= bParams.aPeqFrequecny[i];
                     sGroup.peqQ[i]      					= bParams.aPeqQ[i];
@@ -2925,7 +2926,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         Log.d("MtkTvFApiAudioBase", "Read Basic Sound Parameter from INI");
 
         // 2: Read GEQ Parameter
-        for (int i = 0; i < 5; ++i)
+        for (int i = 0; i < MtkTvFApiAudioTypes.MAX_GEQ_BAND_NUM; ++i)
         {
             // The key is found by offset from GEQ1, so the five GEQ keys must stay consecutive and
             // in band order in the enum. For example, i = 2 reads the key two places after GEQ1.
@@ -2953,7 +2954,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         // 3: Read PEQ Parameter
 
-        for (int i = 0; i < 13; ++i)
+        for (int i = 0; i < MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM; ++i)
         {
             // The four PEQ families (GAIN, FC, Q, TYPE) are each addressed as PEQ0 plus i. Each
             // family therefore needs 13 consecutive constants in band order. Band i is read
@@ -3226,7 +3227,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         // geqGain must hold at least 5 entries, or this throws ArrayIndexOutOfBoundsException
         // after the earlier keys are already written.
-        for (int i=0; i<5; i++) {
+        for (int i=0; i<MtkTvFApiAudioTypes.MAX_GEQ_BAND_NUM; i++) {
             // The key is found by its offset from GEQ1, so GEQ1 to GEQ5 must stay declared next to
             // each other in the enum. For example, i=2 picks the constant two places after GEQ1.
             e_key_type = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_EFFECT_GEQ1.ordinal()+i];
@@ -3243,7 +3244,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         String s_peq = "";
         // Each of peqGain, peqFrequecny, peqQ and peqType needs at least 13 entries. The gain, FC,
         // Q and TYPE keys each need 13 constants in a row, starting at their PEQ0 entry.
-        for (int i=0; i<13; i++) {
+        for (int i=0; i<MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM; i++) {
             e_key_type = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.values()[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_EFFECT_PEQ0_GAIN.ordinal()+i];
             s_peq = String.valueOf(soundModeGroup.peqGain[i]);
 
@@ -3714,7 +3715,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         // The range is inclusive. Out-of-range values return -1, while an invalid source or type
         // returns -2.
-        if (prescale < -10.0 || prescale > 10.0) {
+        if (prescale < MtkTvFApiAudioTypes.PRESCALE_ADJUST_MIN || prescale > MtkTvFApiAudioTypes.PRESCALE_ADJUST_MAX) {
             Log.e("MtkTvFApiAudioBase", "prescale = " + prescale + ", Min = -10, Max = 10");
             Log.e("MtkTvFApiAudioBase", "SetPrescale Arg Failed!");
             return -1;
@@ -3799,7 +3800,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
         // The accepted range is 0 to 1200 inclusive. Anything outside it returns -1 and leaves the
         // cache and the ini unchanged.
-        if (NrThreshold < 0 || NrThreshold > 1200) {
+        if (NrThreshold < MtkTvFApiAudioTypes.NRTHR_ADJUST_MIN || NrThreshold > MtkTvFApiAudioTypes.NRTHR_ADJUST_MAX) {
             Log.e("MtkTvFApiAudioBase", "SetNrThreshold Arg Failed!");
             return -1;
         }
@@ -3846,7 +3847,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
     @Override
     public int setSoundSpeakerDelay(int delay){
-        if (delay < 0 || delay > 250){
+        if (delay < MtkTvFApiAudioTypes.DELAY_ADJUST_MIN || delay > MtkTvFApiAudioTypes.DELAY_ADJUST_MAX){
             Log.e("MtkTvFApiAudioBase", "SetSoundSpeakerDelay Arg Failed!");
             return -1;
         }
@@ -3953,7 +3954,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
     @Override
     public int setAudioVolume(MtkTvFApiAudioTypes.EnumAoutPath path, int val){
-        if (val < 0 || val > 100){
+        if (val < MtkTvFApiAudioTypes.VOLUME_ADJUST_MIN || val > MtkTvFApiAudioTypes.VOLUME_ADJUST_MAX){
             Log.e("MtkTvFApiAudioBase", "SetAudioVolume Arg Failed!");
             return -1;
         }
@@ -3982,14 +3983,14 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
     public int setPeqFreq(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band, int value){
         // Bands are indexed 0..12. Every PEQ getter and setter rejects 13 and above before
         // touching peqParameter.
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
 
         // Frequency must be 50..20000 inclusive. The coarse and fine setters enforce the same
         // window on the frequency they compose.
-        if (value < 50 || value > 20000) {
+        if (value < MtkTvFApiAudioTypes.PEQ_ADJUST_FC_MIN || value > MtkTvFApiAudioTypes.PEQ_ADJUST_FC_MAX) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter!");
             return -1;
         }
@@ -4017,7 +4018,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
     @Override
     public int getPeqFreq(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band) {
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
@@ -4037,7 +4038,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
     @Override
     public int setPeqFoCoarse(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band, short value) {
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
@@ -4055,7 +4056,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         // value 5 gives 534 and value 150 gives 15034. The result must stay within the same
         // 50..20000 window as setPeqFreq.
         int Tmp = value * 100 + (peqParameter[band].freq % 100);
-        if ((Tmp > 20000) || (Tmp < 50)) {
+        if ((Tmp > MtkTvFApiAudioTypes.PEQ_ADJUST_FC_MAX) || (Tmp < MtkTvFApiAudioTypes.PEQ_ADJUST_FC_MIN)) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter!");
             return -1;
         }
@@ -4073,7 +4074,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
     @Override
     public int getPeqFoCoarse(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band) {
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
@@ -4093,7 +4094,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
     @Override
     public int setPeqFoFine(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band, short value) {
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
@@ -4111,7 +4112,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         // value 7 gives 1207. Only the overall 50..20000 window is checked, so value 150 gives
         // 1350.
         int Tmp = (peqParameter[band].freq / 100 * 100) + value;
-        if ((Tmp > 20000) || (Tmp < 50)) {
+        if ((Tmp > MtkTvFApiAudioTypes.PEQ_ADJUST_FC_MAX) || (Tmp < MtkTvFApiAudioTypes.PEQ_ADJUST_FC_MIN)) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter!");
             return -1;
         }
@@ -4130,7 +4131,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
     @Override
     public int getPeqFoFine(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band) {
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
@@ -4154,13 +4155,13 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         MtkTvFApiAudioIniManager audioIniMgr = MtkTvFApiAudioIniManager.getInstance();
         MTKTV_FAPI_INI_TYPE_AUDIO_ENUM targetIniPath = selectBasicSndIniPath(soundMode);
 
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
 
         // Gain must be -180..180 inclusive.
-        if ((value < -180) || (value > 180)) {
+        if ((value < MtkTvFApiAudioTypes.PEQ_ADJUST_GAIN_MIN) || (value > MtkTvFApiAudioTypes.PEQ_ADJUST_GAIN_MAX)) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter!");
             return -1;
         }
@@ -4186,7 +4187,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
     @Override
     public int getPeqGain(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band) {
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
@@ -4207,13 +4208,13 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         MtkTvFApiAudioIniManager audioIniMgr = MtkTvFApiAudioIniManager.getInstance();
         MTKTV_FAPI_INI_TYPE_AUDIO_ENUM targetIniPath = selectBasicSndIniPath(soundMode);
 
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
 
         // Q must be 5..160 inclusive.
-        if ((value < 5) || (value > 160)) {
+        if ((value < MtkTvFApiAudioTypes.PEQ_ADJUST_QVALUE_MIN) || (value > MtkTvFApiAudioTypes.PEQ_ADJUST_QVALUE_MAX)) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter!");
             return -1;
         }
@@ -4239,7 +4240,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
     @Override
     public int getPeqQ(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band) {
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
@@ -4260,13 +4261,13 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         MtkTvFApiAudioIniManager audioIniMgr = MtkTvFApiAudioIniManager.getInstance();
         MTKTV_FAPI_INI_TYPE_AUDIO_ENUM targetIniPath = selectBasicSndIniPath(soundMode);
 
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
 
         // Type must be 0..4 inclusive.
-        if ((value < 0) || (value > 4)) {
+        if ((value < MtkTvFApiAudioTypes.PEQ_ADJUST_TYPE_MIN) || (value > MtkTvFApiAudioTypes.PEQ_ADJUST_TYPE_MAX)) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter!");
             return -1;
         }
@@ -4292,7 +4293,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
     @Override
     public int getPeqType(MtkTvFApiAudioTypes.EnumSoundMode soundMode, short band) {
-        if (band >= 13) {
+        if (band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM) {
             Log.e("MtkTvFApiAudioBase", "Invlid parameter");
             return -1;
         }
@@ -4396,7 +4397,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
 
         // Bands 0 to 12 are accepted, matching the thirteen per-band keys that setPEQValue indexes
         // into.
-        if(band >= 13)
+        if(band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM)
         {
             Log.e("MtkTvFApiAudioBase","Invlid parameter");
             return eRet;
@@ -4441,7 +4442,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             return -2;
         }
 
-        if(band >= 13)
+        if(band >= MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM)
         {
             Log.e("MtkTvFApiAudioBase","Invlid parameter");
             return eRet;
@@ -4939,7 +4940,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
     private int aoutGetAttr(int attrType, ArrayList<Byte> setVal, int setValLen, ArrayList<Byte> getVal) {
         int ret = 0;
         // Every value from 4615 up is rejected, and so is 255, even though it is below that bound.
-        if (attrType >= 4615 || attrType == 255) {
+        if (attrType >= MtkTvFApiAoutAttrTypeEnm.E_MTK_TV_FAPI_AOUT_ATTR_TYPE_MAX || attrType == MtkTvFApiAoutAttrTypeEnm.E_MTK_TV_FAPI_AOUT_ATTR_TYPE_NONE) {
             Log.e("MtkTvFApiAudioBase", "aoutGetAttr fail! Input attrType is invalid!");
             return -1;
         }
@@ -4961,7 +4962,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         boolean fValidError = false;
         // Only the first 5 GEQ bands are checked, and geqGain must hold at least 5 entries or the
         // loop throws. Both bounds are inclusive, so MIN and MAX themselves pass.
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.MAX_GEQ_BAND_NUM; i++) {
             if (basicSndGroup.geqGain[i] < BASIC_SND_PARAM_LIMIT.GEQ_GAIN_MIN.getValue() ||
                     basicSndGroup.geqGain[i] > BASIC_SND_PARAM_LIMIT.GEQ_GAIN_MAX.getValue()) {
                 Log.e("MtkTvFApiAudioBase", "Invalid parameter: GEQ gain[" + i + "]");
@@ -4985,7 +4986,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         fValidError = false;
         // The PEQ arrays are read over 13 bands; peqGain, peqFrequecny, peqQ and peqType must each
         // hold at least 13 entries.
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM; i++) {
             if (basicSndGroup.peqGain[i] < BASIC_SND_PARAM_LIMIT.PEQ_GAIN_MIN.getValue() ||
                     basicSndGroup.peqGain[i] > BASIC_SND_PARAM_LIMIT.PEQ_GAIN_MAX.getValue()) {
                 Log.e("MtkTvFApiAudioBase", "Invalid parameter: PEQ gain[" + i + "]");
@@ -5002,7 +5003,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
 
         fValidError = false;
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM; i++) {
             if (basicSndGroup.peqFrequecny[i] < BASIC_SND_PARAM_LIMIT.PEQ_FREQ_MIN.getValue() ||
                     basicSndGroup.peqFrequecny[i] > BASIC_SND_PARAM_LIMIT.PEQ_FREQ_MAX.getValue()) {
                 Log.e("MtkTvFApiAudioBase", "Invalid parameter: PEQ freq[" + i + "]");
@@ -5018,7 +5019,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
 
         fValidError = false;
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM; i++) {
             if (basicSndGroup.peqQ[i] < BASIC_SND_PARAM_LIMIT.PEQ_Q_MIN.getValue() ||
                     basicSndGroup.peqQ[i] > BASIC_SND_PARAM_LIMIT.PEQ_Q_MAX.getValue()) {
                 Log.e("MtkTvFApiAudioBase", "Invalid parameter: PEQ Q[" + i + "]");
@@ -5034,7 +5035,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
 
         fValidError = false;
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.MAX_PEQ_BAND_NUM; i++) {
             if (basicSndGroup.peqType[i] < BASIC_SND_PARAM_LIMIT.PEQ_TYPE_MIN.getValue() ||
                     basicSndGroup.peqType[i] > BASIC_SND_PARAM_LIMIT.PEQ_TYPE_MAX.getValue()) {
                 Log.e("MtkTvFApiAudioBase", "Invalid parameter: PEQ Type[" + i + "]");
@@ -5672,7 +5673,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
                 dolbyDapParam.ieqNbBands = param.ieqNbBands;
                 // Each band array, in both param and dolbyDapParam, must hold at least 20 entries.
                 // All 20 are copied whatever the band count says.
-                for (i = 0; i < 20; i++) {
+                for (i = 0; i < DolbyDapParameter.DAP_MAX_BANDS; i++) {
                     dolbyDapParam.aIeqBandCenter[i] = param.aIeqBandCenter[i];
                     dolbyDapParam.aIeqBandTarget[i] = param.aIeqBandTarget[i];
                 }
@@ -5688,7 +5689,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
             case E_FAPI_AUD_DOLBY_DAP_GEQ_PARAMTER:
                 dolbyDapParam.geqEnable = param.geqEnable;
                 dolbyDapParam.geqNbBands = param.geqNbBands;
-                for (i = 0; i < 20; i++) {
+                for (i = 0; i < DolbyDapParameter.DAP_MAX_BANDS; i++) {
                     dolbyDapParam.aGeqBandCenter[i] = param.aGeqBandCenter[i];
                     dolbyDapParam.aGeqBandTarget[i] = param.aGeqBandTarget[i];
                 }
@@ -5697,13 +5698,13 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
                 int j;
                 dolbyDapParam.optimizerEnable = param.optimizerEnable;
                 dolbyDapParam.optimizerNbBands = param.optimizerNbBands;
-                for (j = 0; j < 20; j++) {
+                for (j = 0; j < DolbyDapParameter.DAP_MAX_BANDS; j++) {
                     dolbyDapParam.aOptBandCenterFreq[j] = param.aOptBandCenterFreq[j];
                 }
                 // The optimizer gain table is copied as 6 rows of 20 entries. Both tables must be
                 // at least that size.
-                for (i = 0; i < 6; i++) {
-                    for (j = 0; j < 20; j++) {
+                for (i = 0; i < DolbyDapParameter.DAP_MAX_CHANNELS; i++) {
+                    for (j = 0; j < DolbyDapParameter.DAP_MAX_BANDS; j++) {
                         dolbyDapParam.aOptBandGain[i][j] = param.aOptBandGain[i][j];
                     }
                 }
@@ -5716,7 +5717,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
                 break;
             case E_FAPI_AUD_DOLBY_DAP_REG_PARAMTER:
                 dolbyDapParam.regNbBands = param.regNbBands;
-                for (i = 0; i < 20; i++) {
+                for (i = 0; i < DolbyDapParameter.DAP_MAX_BANDS; i++) {
                     dolbyDapParam.aRegBandCenter[i] = param.aRegBandCenter[i];
                     dolbyDapParam.aRegLowThresholds[i] = param.aRegLowThresholds[i];
                     dolbyDapParam.aRegHighThresholds[i] = param.aRegHighThresholds[i];
@@ -5737,7 +5738,7 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
                 dolbyDapParam.virtualBassOverallGain = param.virtualBassOverallGain;
                 dolbyDapParam.virtualBassSlopeGain = param.virtualBassSlopeGain;
                 // Exactly 3 sub gains are copied.
-                for (i = 0; i < 3; i++) {
+                for (i = 0; i < DolbyDapParameter.BASS_SUB_GAIN; i++) {
                     dolbyDapParam.virtualBassSubgain[i] = param.virtualBassSubgain[i];
                 }
                 dolbyDapParam.virtualBassMixLowFreq = param.virtualBassMixLowFreq;

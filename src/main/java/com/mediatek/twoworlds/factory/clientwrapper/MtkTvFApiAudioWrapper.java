@@ -305,7 +305,7 @@ public class MtkTvFApiAudioWrapper implements IMtkTvFApiAudioWrapper {
         // Exactly 13 PEQ bands are always copied, whatever PeqBandNum says. aPeqGain,
         // aPeqFrequecny and aPeqQ must each hold at least 13 entries, or this throws
         // ArrayIndexOutOfBoundsException.
-        for (int k = 0; k < 13; k++) {
+        for (int k = 0; k < MtkTvFApiAudioTypes.SoundEffectParams.PEQ_MAX_BANDS; k++) {
             param.aPeqParams.u16PeqGain[k] = (short)params.aPeqGain[k];
             param.aPeqParams.u16PeqFrequency[k] = (short)params.aPeqFrequecny[k];
             param.aPeqParams.u16PeqQValue[k] = (short)params.aPeqQ[k];
@@ -405,7 +405,7 @@ public class MtkTvFApiAudioWrapper implements IMtkTvFApiAudioWrapper {
         dapParams.stDapIeqParam.u32IeqNbBands = parameter.ieqNbBands;
         // Exactly 20 IEQ bands are always copied, independent of ieqNbBands. Both source arrays
         // need at least 20 entries.
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; i++) {
             dapParams.stDapIeqParam.au32IeqBandCenter[i] = parameter.aIeqBandCenter[i];
             dapParams.stDapIeqParam.as32IeqBandTarget[i] = parameter.aIeqBandTarget[i];
         }
@@ -417,19 +417,19 @@ public class MtkTvFApiAudioWrapper implements IMtkTvFApiAudioWrapper {
         dapParams.stDapGeqParam.u32GeqNbBands = parameter.geqNbBands;
         // The GEQ band arrays are copied the same way: 20 entries always, regardless of
         // geqNbBands.
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; i++) {
             dapParams.stDapGeqParam.au32GeqBandCenter[i] = parameter.aGeqBandCenter[i];
             dapParams.stDapGeqParam.as32GeqBandTarget[i] = parameter.aGeqBandTarget[i];
         }
         dapParams.stDapOptimizerParam.u32OptimizerEnable = parameter.optimizerEnable;
         dapParams.stDapOptimizerParam.u32OptimizerNbBands = parameter.optimizerNbBands;
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; i++) {
             dapParams.stDapOptimizerParam.au32OptBandCenterFreq[i] = parameter.aOptBandCenterFreq[i];
         }
         // The optimizer gain table is 6 by 20, so aOptBandGain needs at least 6 rows of at least
         // 20 entries.
-        for (int i = 0; i < 6; i++) {
-            for (int j = 0; j < 20; j++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_CHANNELS; i++) {
+            for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++) {
                 dapParams.stDapOptimizerParam.as32OptBandGain[i][j] = parameter.aOptBandGain[i][j];
             }
         }
@@ -441,7 +441,7 @@ public class MtkTvFApiAudioWrapper implements IMtkTvFApiAudioWrapper {
         dapParams.stDapRegParam.u32RegNbBands = parameter.regNbBands;
         // All four regulator band arrays are read at indices 0 to 19 and must each have at least
         // 20 entries.
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; i++) {
             dapParams.stDapRegParam.au32RegBandCenter[i] = parameter.aRegBandCenter[i];
             dapParams.stDapRegParam.as32RegLowThresholds[i] = parameter.aRegLowThresholds[i];
             dapParams.stDapRegParam.as32RegHighThresholds[i] = parameter.aRegHighThresholds[i];
@@ -459,7 +459,7 @@ public class MtkTvFApiAudioWrapper implements IMtkTvFApiAudioWrapper {
         dapParams.stDapVirtualBassParam.s32VirtualBassOverallGain = parameter.virtualBassOverallGain;
         dapParams.stDapVirtualBassParam.s32VirtualBassSlopeGain = parameter.virtualBassSlopeGain;
         // Exactly 3 virtual bass sub gains are copied.
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < MtkTvFApiAudioTypes.DolbyDapParameter.BASS_SUB_GAIN; i++) {
             dapParams.stDapVirtualBassParam.as32VirtualBassSubGain[i] = parameter.virtualBassSubgain[i];
         }
         dapParams.stDapVirtualBassParam.u32VirtualBassMixLowFreq = parameter.virtualBassMixLowFreq;

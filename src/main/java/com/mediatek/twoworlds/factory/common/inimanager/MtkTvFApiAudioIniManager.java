@@ -2,6 +2,8 @@ package com.mediatek.twoworlds.factory.common.inimanager;
 
 import android.util.Log;
 
+import com.mediatek.twoworlds.factory.common.MtkTvFApiAudioTypes;
+
 /**
  * Audio flavor of MtkTvFApiIniManager. It maps audio ini type ordinals to ini file paths, and
  * audio key type ordinals to "SECTION:Name" key strings. Both tables are static and built once
@@ -1184,7 +1186,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
                 // begins at 176. If the enum run ever held fewer than 20 constants, the extra
                 // writes would land in the slots of the constants that follow.
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_IEQ_FREQUENCY_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     // j is the band number written into the key text and i is the table slot; the
                     // for clause advances them together.
                     String entry_frequency = String.format("DAP_PARAM:band_ieq_frequency[%d]", j);
@@ -1196,7 +1198,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
                 // Looks up its own start ordinal instead of continuing from the previous loop's i.
                 // A gap between runs is therefore harmless, but a gap inside a run is not.
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_IEQ_TARGET_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_target = String.format("DAP_PARAM:band_ieq_target[%d]", j);
                     AudioIniKeys[i] = entry_target;
                 }
@@ -1220,7 +1222,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_GEQ_FREQUENCY_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_frequency = String.format("DAP_PARAM:band_geq_frequency[%d]", j);
                     AudioIniKeys[i] = entry_frequency;
                 }
@@ -1228,7 +1230,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_GEQ_TARGET_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_target = String.format("DAP_PARAM:band_geq_target[%d]", j);
                     AudioIniKeys[i] = entry_target;
                 }
@@ -1243,7 +1245,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_FREQUENCY_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_frequency = String.format("DAP_PARAM:band_optimizer_frequency[%d]", j);
                     AudioIniKeys[i] = entry_frequency;
                 }
@@ -1254,7 +1256,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
                 // surround, right surround. That gives six runs of 20, or 120 gain slots, all
                 // following the 20 optimizer frequency slots.
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_LEFT_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_left[%d]", j);
                     AudioIniKeys[i] = entry_gain;
                 }
@@ -1262,7 +1264,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_RIGHT_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_right[%d]", j);
                     AudioIniKeys[i] = entry_gain;
                 }
@@ -1270,7 +1272,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_CENTER_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_center[%d]", j);
                     AudioIniKeys[i] = entry_gain;
                 }
@@ -1278,7 +1280,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_LFE_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_lfe[%d]", j);
                     AudioIniKeys[i] = entry_gain;
                 }
@@ -1286,7 +1288,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_LEFT_SURROUND_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_left_surround[%d]", j);
                     AudioIniKeys[i] = entry_gain;
                 }
@@ -1294,7 +1296,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_OPTIMIZER_GAIN_RIGHT_SURROUND_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_gain = String.format("DAP_PARAM:band_optimizer_gain_right_surround[%d]", j);
                     AudioIniKeys[i] = entry_gain;
                 }
@@ -1316,7 +1318,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
                 // The regulator has four per-band runs of 20: frequency, low threshold, high
                 // threshold and isolated band. Each run is filled from its own _0 ordinal.
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_REGULATOR_FREQUENCY_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_frequency = String.format("DAP_PARAM:band_regulator_frequency[%d]", j);
                     AudioIniKeys[i] = entry_frequency;
                 }
@@ -1324,7 +1326,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_REGULATOR_THRESHOLD_LOW_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_threshold = String.format("DAP_PARAM:band_regulator_threshold_low[%d]", j);
                     AudioIniKeys[i] = entry_threshold;
                 }
@@ -1332,7 +1334,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_REGULATOR_THRESHOLD_HIGH_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_threshold = String.format("DAP_PARAM:band_regulator_threshold_high[%d]", j);
                     AudioIniKeys[i] = entry_threshold;
                 }
@@ -1340,7 +1342,7 @@ public class MtkTvFApiAudioIniManager extends MtkTvFApiIniManager {
 
             {
                 int i = MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_DAP_BAND_REGULATOR_ISOLATED_BAND_0.ordinal();
-                for (int j = 0; j < 20; j++, i++) {
+                for (int j = 0; j < MtkTvFApiAudioTypes.DolbyDapParameter.DAP_MAX_BANDS; j++, i++) {
                     String entry_isolated_band = String.format("DAP_PARAM:band_regulator_isolated_band[%d]", j);
                     AudioIniKeys[i] = entry_isolated_band;
                 }
