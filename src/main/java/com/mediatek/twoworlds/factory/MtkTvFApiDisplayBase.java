@@ -1768,45 +1768,45 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         // Gains and offsets must each lie in 0..2047 inclusive, the range of an 11-bit unsigned
         // value. Any violation returns -1 before anything is written, so a rejected call leaves no
         // partial state. A null colorTunerData throws on the first field read.
-        if ((colorTunerData.redGain < 0) || (colorTunerData.greenGain < 0) || (colorTunerData.blueGain < 0) ||
-            (colorTunerData.redGain > 2047) || (colorTunerData.greenGain > 2047) || (colorTunerData.blueGain > 2047)) {
+        if ((colorTunerData.redGain < COLOR_TUNER_GAIN_MIN) || (colorTunerData.greenGain < COLOR_TUNER_GAIN_MIN) || (colorTunerData.blueGain < COLOR_TUNER_GAIN_MIN) ||
+            (colorTunerData.redGain > COLOR_TUNER_GAIN_MAX) || (colorTunerData.greenGain > COLOR_TUNER_GAIN_MAX) || (colorTunerData.blueGain > COLOR_TUNER_GAIN_MAX)) {
             Log.e(TAG, "Gain out of bounds");
             return -1;
         }
 
-        if ((colorTunerData.redOffset < 0) || (colorTunerData.greenOffset < 0) || (colorTunerData.blueOffset < 0) ||
-            (colorTunerData.redOffset > 2047) || (colorTunerData.greenOffset > 2047) || (colorTunerData.blueOffset > 2047)) {
+        if ((colorTunerData.redOffset < COLOR_TUNER_OFFSET_MIN) || (colorTunerData.greenOffset < COLOR_TUNER_OFFSET_MIN) || (colorTunerData.blueOffset < COLOR_TUNER_OFFSET_MIN) ||
+            (colorTunerData.redOffset > COLOR_TUNER_OFFSET_MAX) || (colorTunerData.greenOffset > COLOR_TUNER_OFFSET_MAX) || (colorTunerData.blueOffset > COLOR_TUNER_OFFSET_MAX)) {
             Log.e(TAG, "Offset out of bounds");
             return -1;
         }
 
         // Hue, saturation and brightness for all seven colours must lie in -60..60 inclusive.
-        if ((colorTunerData.huered > 60) || (colorTunerData.huegreen > 60) || (colorTunerData.hueblue > 60) ||
-                (colorTunerData.huecyan > 60) || (colorTunerData.huemagenta > 60) || (colorTunerData.hueyellow > 60) ||
-                (colorTunerData.huefleshTone > 60) ||
-                (colorTunerData.huered < -60) || (colorTunerData.huegreen < -60) || (colorTunerData.hueblue < -60) ||
-                (colorTunerData.huecyan < -60) || (colorTunerData.huemagenta < -60) || (colorTunerData.hueyellow < -60) ||
-                (colorTunerData.huefleshTone < -60)) {
+        if ((colorTunerData.huered > COLOR_TUNER_HUE_MAX) || (colorTunerData.huegreen > COLOR_TUNER_HUE_MAX) || (colorTunerData.hueblue > COLOR_TUNER_HUE_MAX) ||
+                (colorTunerData.huecyan > COLOR_TUNER_HUE_MAX) || (colorTunerData.huemagenta > COLOR_TUNER_HUE_MAX) || (colorTunerData.hueyellow > COLOR_TUNER_HUE_MAX) ||
+                (colorTunerData.huefleshTone > COLOR_TUNER_HUE_MAX) ||
+                (colorTunerData.huered < COLOR_TUNER_HUE_MIN) || (colorTunerData.huegreen < COLOR_TUNER_HUE_MIN) || (colorTunerData.hueblue < COLOR_TUNER_HUE_MIN) ||
+                (colorTunerData.huecyan < COLOR_TUNER_HUE_MIN) || (colorTunerData.huemagenta < COLOR_TUNER_HUE_MIN) || (colorTunerData.hueyellow < COLOR_TUNER_HUE_MIN) ||
+                (colorTunerData.huefleshTone < COLOR_TUNER_HUE_MIN)) {
             Log.e(TAG, "Hue out of bounds");
             return -1;
         }
 
-        if ((colorTunerData.saturationred > 60) || (colorTunerData.saturationgreen > 60) || (colorTunerData.saturationblue > 60) ||
-                (colorTunerData.saturationcyan > 60) || (colorTunerData.saturationmagenta > 60) || (colorTunerData.saturationyellow > 60) ||
-                (colorTunerData.saturationfleshTone > 60) ||
-                (colorTunerData.saturationred < -60) || (colorTunerData.saturationgreen < -60) || (colorTunerData.saturationblue < -60) ||
-                (colorTunerData.saturationcyan < -60) || (colorTunerData.saturationmagenta < -60) || (colorTunerData.saturationyellow < -60) ||
-                (colorTunerData.saturationfleshTone < -60)) {
+        if ((colorTunerData.saturationred > COLOR_TUNER_SATURATION_MAX) || (colorTunerData.saturationgreen > COLOR_TUNER_SATURATION_MAX) || (colorTunerData.saturationblue > COLOR_TUNER_SATURATION_MAX) ||
+                (colorTunerData.saturationcyan > COLOR_TUNER_SATURATION_MAX) || (colorTunerData.saturationmagenta > COLOR_TUNER_SATURATION_MAX) || (colorTunerData.saturationyellow > COLOR_TUNER_SATURATION_MAX) ||
+                (colorTunerData.saturationfleshTone > COLOR_TUNER_SATURATION_MAX) ||
+                (colorTunerData.saturationred < COLOR_TUNER_SATURATION_MIN) || (colorTunerData.saturationgreen < COLOR_TUNER_SATURATION_MIN) || (colorTunerData.saturationblue < COLOR_TUNER_SATURATION_MIN) ||
+                (colorTunerData.saturationcyan < COLOR_TUNER_SATURATION_MIN) || (colorTunerData.saturationmagenta < COLOR_TUNER_SATURATION_MIN) || (colorTunerData.saturationyellow < COLOR_TUNER_SATURATION_MIN) ||
+                (colorTunerData.saturationfleshTone < COLOR_TUNER_SATURATION_MIN)) {
             Log.e(TAG, "Saturation out of bounds");
             return -1;
         }
 
-        if ((colorTunerData.brightnessred > 60) || (colorTunerData.brightnessgreen > 60) || (colorTunerData.brightnessblue > 60) ||
-                (colorTunerData.brightnesscyan > 60) || (colorTunerData.brightnessmagenta > 60) || (colorTunerData.brightnessyellow > 60) ||
-                (colorTunerData.brightnessfleshTone > 60) ||
-                (colorTunerData.brightnessred < -60) || (colorTunerData.brightnessgreen < -60) || (colorTunerData.brightnessblue < -60) ||
-                (colorTunerData.brightnesscyan < -60) || (colorTunerData.brightnessmagenta < -60) || (colorTunerData.brightnessyellow < -60) ||
-                (colorTunerData.brightnessfleshTone < -60)) {
+        if ((colorTunerData.brightnessred > COLOR_TUNER_BRIGHTNESS_MAX) || (colorTunerData.brightnessgreen > COLOR_TUNER_BRIGHTNESS_MAX) || (colorTunerData.brightnessblue > COLOR_TUNER_BRIGHTNESS_MAX) ||
+                (colorTunerData.brightnesscyan > COLOR_TUNER_BRIGHTNESS_MAX) || (colorTunerData.brightnessmagenta > COLOR_TUNER_BRIGHTNESS_MAX) || (colorTunerData.brightnessyellow > COLOR_TUNER_BRIGHTNESS_MAX) ||
+                (colorTunerData.brightnessfleshTone > COLOR_TUNER_BRIGHTNESS_MAX) ||
+                (colorTunerData.brightnessred < COLOR_TUNER_BRIGHTNESS_MIN) || (colorTunerData.brightnessgreen < COLOR_TUNER_BRIGHTNESS_MIN) || (colorTunerData.brightnessblue < COLOR_TUNER_BRIGHTNESS_MIN) ||
+                (colorTunerData.brightnesscyan < COLOR_TUNER_BRIGHTNESS_MIN) || (colorTunerData.brightnessmagenta < COLOR_TUNER_BRIGHTNESS_MIN) || (colorTunerData.brightnessyellow < COLOR_TUNER_BRIGHTNESS_MIN) ||
+                (colorTunerData.brightnessfleshTone < COLOR_TUNER_BRIGHTNESS_MIN)) {
             Log.e(TAG, "brightness out of bounds");
             return -1;
         }
@@ -3263,37 +3263,37 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         }
 
         /* Input structure check */
-        if (redTable.size() != 386) {
+        if (redTable.size() != MtkTvFApiDisplayIniManager.GAMMA_TABLE_FACTOR_NUM) {
             // Each table must hold exactly 386 entries. Any mismatch returns -1 before the range
             // checks run.
             Log.e("MtkTvFApiDisplayBase", "Red Gamma table size failed");
             return -1;
-        } else if (greenTable.size() != 386) {
+        } else if (greenTable.size() != MtkTvFApiDisplayIniManager.GAMMA_TABLE_FACTOR_NUM) {
             Log.e("MtkTvFApiDisplayBase", "Green Gamma table size failed");
             return -1;
-        } else if (blueTable.size() != 386) {
+        } else if (blueTable.size() != MtkTvFApiDisplayIniManager.GAMMA_TABLE_FACTOR_NUM) {
             Log.e("MtkTvFApiDisplayBase", "Blue Gamma table size failed");
             return -1;
         } else {
             /* check data range is correct or not */
-            for (int i = 0; i < 386; i++) {
+            for (int i = 0; i < MtkTvFApiDisplayIniManager.GAMMA_TABLE_FACTOR_NUM; i++) {
                 // Entries are unboxed Shorts, so a null entry throws NullPointerException. Valid
                 // values run from 0 to 255 inclusive.
-                if ((redTable.get(i) > 0xFF) || (redTable.get(i) < 0x00)) {
+                if ((redTable.get(i) > GAMMA_RGB_PARAMETER_VALUE_MAX) || (redTable.get(i) < GAMMA_RGB_PARAMETER_VALUE_MIN)) {
                     Log.e("MtkTvFApiDisplayBase", "Red Gamma data is out of range");
                     return -1;
                 }
             }
 
-            for (int i = 0; i < 386; i++) {
-                if ((greenTable.get(i) > 0xFF) || (greenTable.get(i) < 0x00)) {
+            for (int i = 0; i < MtkTvFApiDisplayIniManager.GAMMA_TABLE_FACTOR_NUM; i++) {
+                if ((greenTable.get(i) > GAMMA_RGB_PARAMETER_VALUE_MAX) || (greenTable.get(i) < GAMMA_RGB_PARAMETER_VALUE_MIN)) {
                     Log.e("MtkTvFApiDisplayBase", "Green Gamma data is out of range");
                     return -1;
                 }
             }
 
-            for (int i = 0; i < 386; i++) {
-                if ((blueTable.get(i) > 0xFF) || (blueTable.get(i) < 0x00)) {
+            for (int i = 0; i < MtkTvFApiDisplayIniManager.GAMMA_TABLE_FACTOR_NUM; i++) {
+                if ((blueTable.get(i) > GAMMA_RGB_PARAMETER_VALUE_MAX) || (blueTable.get(i) < GAMMA_RGB_PARAMETER_VALUE_MIN)) {
                     Log.e("MtkTvFApiDisplayBase", "Blue Gamma data is out of range");
                     return -1;
                 }
@@ -3470,7 +3470,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
             return -1;
         }
 
-        if ((whiteBalanceGain < 0) || (whiteBalanceGain > 10)) {
+        if ((whiteBalanceGain < WBCORRECT_COR_GAIN_MIN) || (whiteBalanceGain > WBCORRECT_COR_GAIN_MAX)) {
             Log.e("MtkTvFApiDisplayBase", "whiteBalanceGain(" + whiteBalanceGain + ") is out of bound");
             return -1;
         }
@@ -3547,7 +3547,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         // Every entry is range-checked before anything is written, so a single bad value (outside
         // 0..1023) rejects the whole list and no ini key changes.
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i) < 0 || data.get(i) > 1023) {
+            if (data.get(i) < WBCORRECT_RGB_FACTOR_VALUE_MIN || data.get(i) > WBCORRECT_RGB_FACTOR_VALUE_MAX) {
                 Log.e("MtkTvFApiDisplayBase", "data(" + i + ") = " + data.get(i) + " is out of bound!!");
                 return -1;
             }
@@ -3606,7 +3606,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         // Every entry is range-checked before anything is written, so a single bad value rejects
         // the whole list and no ini key changes.
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i) < 0 || data.get(i) > 1023) {
+            if (data.get(i) < WBCORRECT_RGB_FACTOR_VALUE_MIN || data.get(i) > WBCORRECT_RGB_FACTOR_VALUE_MAX) {
                 Log.e("MtkTvFApiDisplayBase", "data(" + i + ") = " + data.get(i) + " is out of bound!!");
                 return -1;
             }
@@ -3657,7 +3657,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         // Every entry is range-checked before anything is written, so a single bad value rejects
         // the whole list and no ini key changes.
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i) < 0 || data.get(i) > 1023) {
+            if (data.get(i) < WBCORRECT_RGB_FACTOR_VALUE_MIN || data.get(i) > WBCORRECT_RGB_FACTOR_VALUE_MAX) {
                 Log.e("MtkTvFApiDisplayBase", "data(" + i + ") = " + data.get(i) + " is out of bound!!");
                 return -1;
             }
@@ -3786,7 +3786,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
 
                 // A parsed gamma table must hold exactly 386 bytes. Any other count is treated as
                 // a parse failure.
-                if (count != 386) {
+                if (count != MtkTvFApiDisplayIniManager.GAMMA_TABLE_FACTOR_NUM) {
                     Log.e("MtkTvFApiDisplayBase", "Parse Gamma table size failed, size:" + count);
                     return null;
                 }

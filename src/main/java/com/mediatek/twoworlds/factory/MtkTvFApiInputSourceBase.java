@@ -32,10 +32,6 @@ import com.mediatek.twoworlds.factory.model.MtkTvFApiVideoTiming;
  * an out-of-range argument in the VIF setters.
  */
 public class MtkTvFApiInputSourceBase implements IMtkTvFApiInputSourceBase {
-    /**
-     * getOverscanTimingByType compares against the literal 4096, so changing this constant does
-     * not change that branch.
-     */
     public static final int INPUT_4KUHD_HSIZE = 4096;
     public static final String TAG = "MtkTvFApiInputSourceBase";
     /**
@@ -1436,22 +1432,22 @@ public class MtkTvFApiInputSourceBase implements IMtkTvFApiInputSourceBase {
             // The 4K branch takes widths 3820-3860 or exactly 4096 and heights 2140-2180. PC sizes
             // below must match exactly, while the broadcast sizes further down allow 10 pixels
             // either way.
-            if (((u32Width >= 3820 && u32Width <= 3860) || u32Width == 4096) && (u32Height >= 2140 && u32Height <= 2180)) {
+            if (((u32Width >= 3820 && u32Width <= 3860) || u32Width == INPUT_4KUHD_HSIZE) && (u32Height >= 2140 && u32Height <= 2180)) {
                 if (u32FrameRate > 550) {
-                    eTiming = u32Width == 4096 ? EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_4096_2160P_60
+                    eTiming = u32Width == INPUT_4KUHD_HSIZE ? EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_4096_2160P_60
                             : EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_2160P_60;
                 } else if (u32FrameRate > 450) {
-                    eTiming = u32Width == 4096 ? EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_4096_2160P_50
+                    eTiming = u32Width == INPUT_4KUHD_HSIZE ? EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_4096_2160P_50
                             : EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_2160P_50;
                 } else if (u32FrameRate > 270) {
-                    eTiming = u32Width == 4096 ? EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_4096_2160P_30
+                    eTiming = u32Width == INPUT_4KUHD_HSIZE ? EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_4096_2160P_30
                             : EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_2160P_30;
                 } else if (u32FrameRate > 245) {
-                    eTiming = u32Width == 4096 ? EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_4096_2160P_25
+                    eTiming = u32Width == INPUT_4KUHD_HSIZE ? EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_4096_2160P_25
                             : EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_2160P_25;
                 } else {
                     // Any rate of 24.5 Hz or below, including 0, is treated as 24 Hz.
-                    eTiming = u32Width == 4096 ? EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_4096_2160P_24
+                    eTiming = u32Width == INPUT_4KUHD_HSIZE ? EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_4096_2160P_24
                             : EnumOverScanTiming.E_MTK_FAPI_OVERSCAN_2160P_24;
                 }
             } else if (u32Width == 720 && u32Height == 400) // 720*400

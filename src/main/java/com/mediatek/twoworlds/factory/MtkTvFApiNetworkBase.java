@@ -9,6 +9,7 @@ import com.mediatek.twoworlds.factory.common.inimanager.MtkTvFApiNetworkIniManag
 import com.mediatek.twoworlds.factory.interfaces.IMtkTvFApiNetworkBase;
 import com.mediatek.twoworlds.factory.interfaces.IMtkTvFApiNetworkWrapper;
 import com.mediatek.twoworlds.factory.interfaces.IMtkTvFApiSystemWrapper;
+import com.mediatek.twoworlds.factory.model.MtkTvFApiSysFactorySvcCmd_e;
 
 public class MtkTvFApiNetworkBase implements IMtkTvFApiNetworkBase {
     public static final String TAG = "MtkTvFApiNetworkBase";
@@ -94,7 +95,8 @@ public class MtkTvFApiNetworkBase implements IMtkTvFApiNetworkBase {
         }
 
         // Send command to factory service
-        int ret = mtkFApiSystemImp.sendCmdToFactorySvc(1, strCmd);
+        int ret = mtkFApiSystemImp.sendCmdToFactorySvc(
+                MtkTvFApiSysFactorySvcCmd_e.E_MTK_TV_FAPI_SYS_FACTORY_CMD_SYS_CALL, strCmd);
         if (ret != 0) {
             Log.e(TAG, "sendCmdToFactorySvc failed!");
         }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.mediatek.twoworlds.factory.common.MtkTvFApiPeripheralTypes;
 import com.mediatek.twoworlds.factory.interfaces.IMtkTvFApiPeripheralWrapper;
+import com.mediatek.twoworlds.factory.model.MtkTvFApiStdFactoryUartConfig;
 
 import java.util.ArrayList;
 
@@ -71,13 +72,13 @@ public class MtkTvFApiPeripheralWrapper implements IMtkTvFApiPeripheralWrapper {
         // A null config throws NullPointerException from the switch rather than returning -2.
         switch (uart_cfg_mode) {
             case CFG_READ_ONLY:
-                mode = 0;
+                mode = MtkTvFApiStdFactoryUartConfig.E_STD_FACTORY_UART_CFG_READ_ONLY;
                 break;
             case CFG_WRITE_ONLY:
-                mode = 1;
+                mode = MtkTvFApiStdFactoryUartConfig.E_STD_FACTORY_UART_CFG_WRITE_ONLY;
                 break;
             case CFG_READ_WRITE:
-                mode = 2;
+                mode = MtkTvFApiStdFactoryUartConfig.E_STD_FACTORY_UART_CFG_READ_WRITE;
                 break;
             default:
                 Log.e(TAG, "Invalid uart config!");

@@ -149,13 +149,11 @@ public final class MtkTvFApiDisplayTypes {
     public static class PglValue {
 
         /**
-         * This is an instance field, not a static one, and the array below is sized with the
-         * literal 7. If this limit is raised without resizing the array, the constructor loop
-         * throws ArrayIndexOutOfBoundsException.
+         * This is an instance field, not a static one; the array below is sized from it.
          */
         public final int ARRAY_SIZE_MAX = 7;
 
-        public int[] value = new int[7];
+        public int[] value = new int[ARRAY_SIZE_MAX];
         /**
          * This is a count kept apart from value.length, which is always 7 unless the array is
          * replaced. A new object reports 0 used entries.
