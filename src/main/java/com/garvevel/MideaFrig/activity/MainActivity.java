@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         VideoView video01 = findViewById(R.id.video01);
         VideoView video02 = findViewById(R.id.video02);
         //加载指定的视频文件
-        final Uri uri = Uri.parse("android.resource://" + MainActivity.this.getPackageName() + "/2131623937");
+        final Uri uri = Uri.parse("android.resource://" + MainActivity.this.getPackageName() + "/" + R.raw.wine);
         video01.setVideoURI(uri);
         video01.start();
         // Looping is switched on once prepared. While looping is on, MediaPlayer does not report
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         });
 
         //加载指定的视频文件
-        final Uri uri2 = Uri.parse("android.resource://" + MainActivity.this.getPackageName() + "/2131623936");
+        final Uri uri2 = Uri.parse("android.resource://" + MainActivity.this.getPackageName() + "/" + R.raw.health);
         video02.setVideoURI(uri2);
         video02.start();
         video02.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
