@@ -237,12 +237,5 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    /**
-     * Falls back to 125 when screen_brightness is absent or not an integer.
-     */
-    private int getScreenBrightness(Context context) {
-        return Settings.System.getInt(context.getContentResolver(), "screen_brightness", 125);
-    }
-
 
 }

@@ -3,7 +3,6 @@ package com.garvevel.MideaFrig.dialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -198,17 +197,6 @@ public class Ly07Dialog extends DialogFragment implements View.OnClickListener {
         return v;
     }
 
-
-    /**
-     * 获取系统当前亮度值
-     */
-    private int getScreenBrightness(Context context) {
-        ContentResolver resolver = context.getContentResolver();
-        //读取失败时的默认值
-        int defVal = 125;
-        // defVal is returned when the setting is missing or not an integer.
-        return Settings.System.getInt(resolver, "screen_brightness", defVal);
-    }
 
     /**
      * 设置当前的Activity的window亮度
