@@ -3899,13 +3899,13 @@ public class MtkTvFApiAudioBase implements IMtkTvFApiAudioBase {
         }
         // Only offsets of 0 or more reach this point. Zero is accepted, and the value is stored as
         // decimal text.
-        String enableVal = String.valueOf(offset);
+        String offsetVal = String.valueOf(offset);
         // The key is found by offset from the PCM delay key: type ordinal 0 picks the PCM key
         // itself and ordinal 2 picks the key two places after it. The per-output delay keys must
         // therefore stay consecutive in MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM, in the same order as
         // EnumSpeakerDelayOffset.
         ret = setAudioIniParameter(targetIniPath, delayKeyTable[MTKTV_FAPI_KEY_TYPE_AUDIO_ENUM.E_MTK_FAPI_KEY_TYPE_BASIC_SOUND_BY_SRC_SPEAKER_DELAY_PCM.ordinal() + type.ordinal()], 
-                enableVal);
+                offsetVal);
         if (0 != ret) {
             Log.e("MtkTvFApiAudioBase", "setSpeakerDelayDefaultOffset restore to INI failed!");
             return ret;

@@ -2133,8 +2133,9 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
 
             // The stride per input source is E_MTK_FAPI_COLOR_TEMP_NUM.ordinal() * 6 + 16 keys.
             // With an ordinal of 6, for example, the stride is 52, so source 2 with colour
-            // temperature index 1 starts 2 * 52 + 6 = 110 keys past the CVBS user red-gain key. values()[colorKey] throws if
-            // the sum runs past the end of the enum, and the catch below handles it.
+            // temperature index 1 starts 2 * 52 + 6 = 110 keys past the CVBS user red-gain key.
+            // values()[colorKey] throws if the sum runs past the end of the enum, and the catch
+            // below handles it.
             Log.i("MtkTvFApiDisplayBase", "getKey(" + colorKey + ") = "
                     + MTKTV_FAPI_KEY_TYPE_DISPLAY_ENUM.values()[colorKey]);
 
