@@ -2013,7 +2013,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_hue_cyan", huecyan);  // cyan
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_hue_magenta", huemagenta);  // magenta
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_hue_yellow", hueyellow);  // yellow
-        result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_hue_red", huefleshTone);  // fleshTone
+        result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_hue_flesh_tone", huefleshTone);  // fleshTone
 
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_sat_red", saturationred);  // red
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_sat_green", saturationgreen);  // green
@@ -2021,7 +2021,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_sat_cyan", saturationcyan);  // cyan
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_sat_magenta", saturationmagenta);  // magenta
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_sat_yellow", saturationyellow);  // yellow
-        result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_sat_red", saturationfleshTone);  // fleshTone
+        result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_sat_flesh_tone", saturationfleshTone);  // fleshTone
 
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_bri_red", brightnessred);  // red
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_bri_green", brightnessgreen);  // green
@@ -2029,7 +2029,7 @@ public class MtkTvFApiDisplayBase implements IMtkTvFApiDisplayBase {
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_bri_cyan", brightnesscyan);  // cyan
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_bri_magenta", brightnessmagenta);  // magenta
         result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_bri_yellow", brightnessyellow);  // yellow
-        result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_bri_red", brightnessfleshTone);  // fleshTone
+        result |= syncDrvParameterToUserSetting("g_fusion_picture__color_tuner_bri_flesh_tone", brightnessfleshTone);  // fleshTone
 
         // Because results are OR-ed together, any nonzero return from any step makes the whole
         // call fail, but the individual codes merge bitwise and cannot be told apart. Every step

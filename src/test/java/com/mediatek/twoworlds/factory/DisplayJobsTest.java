@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.mediatek.twoworlds.factory.clientwrapper.MtkTvFApiDisplayWrapper;
 import com.mediatek.twoworlds.factory.common.MtkTvFApiDisplayTypes.*;
+import com.mediatek.twoworlds.tv.MtkTvConfig;
 
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -62,6 +63,20 @@ public class DisplayJobsTest extends HalCase {
         EnumVideoPictureMode mode = EnumVideoPictureMode.values()[1];
         assertEquals(0, d.setPictureModeDefaultCfg(mode, 0, NonLinearPqType.BRIGHTNESS, 200));
         assertEquals(200, d.getPictureModeDefaultCfg(mode, 0, NonLinearPqType.BRIGHTNESS));
+    }
+
+    @Test
+    public void colorTunerKeepsRedApartFromFleshTone() {
+        ColorTunerData data = new ColorTunerData(0);
+        data.huered = data.saturationred = data.brightnessred = 10;
+        data.huefleshTone = data.saturationfleshTone = data.brightnessfleshTone = 50;
+        assertEquals(0, MtkTvFApiDisplay.getInstance().setColorTuner(data, 0,
+                EnumColorTunerPictureMode.E_MTK_FAPI_PICTUREMODE_STANDARD));
+        MtkTvConfig config = MtkTvConfig.getInstance();
+        for (String kind : new String[] {"hue", "sat", "bri"}) {
+            assertEquals(4, config.getConfigValue("g_fusion_picture__color_tuner_" + kind + "_red"));
+            assertEquals(20, config.getConfigValue("g_fusion_picture__color_tuner_" + kind + "_flesh_tone"));
+        }
     }
 
     @Test
